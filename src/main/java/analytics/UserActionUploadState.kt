@@ -1,0 +1,27 @@
+package analytics
+
+import analytics2.AnalyticsEvent
+import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.serializer
+import uploadstate.UploadState
+
+/**
+ * Sent under the event name "userAction".
+ */
+@OptIn(InternalSerializationApi::class)
+internal class UserActionUploadState(
+    private val uploadState: UploadState,
+    private val currentScreen: String,
+    private val uiElement: String
+) : AnalyticsEvent<UserActionAnalyticsEventData>(
+    "userAction",
+    UserActionAnalyticsEventData::class.serializer()
+) {
+    /**
+     * Reads stateName() at the moment data is built, paired with the screen and UI element given
+     * at construction.
+     */
+    override fun getData(): UserActionAnalyticsEventData =
+        UserActionAnalyticsEventData(uploadState.stateName(), currentScreen, uiElement)
+}

@@ -1,0 +1,13 @@
+package app.document
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Each call returns whatever the matching Dispatchers function returns; nothing is cached.
+ */
+class DefaultDispatchers : CoroutineDispatchers {
+
+    override fun main(): CoroutineDispatcher = Dispatchers.c()
+    override fun background(): CoroutineDispatcher = Dispatchers.b()
+}

@@ -1,0 +1,10 @@
+package app.imaging
+
+import androidx.activity.result.ActivityResultLauncher
+
+interface ItemPickLauncherProvider {
+    /**
+     * Supplies a launcher for item picking whose input is a String.
+     */
+    fun getItemPickResultLauncher(): ActivityResultLauncher<String>
+}

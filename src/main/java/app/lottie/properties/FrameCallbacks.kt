@@ -1,0 +1,23 @@
+package app.lottie.properties
+
+import w6.FrameCallback
+import w6.FrameInfo
+
+object FrameCallbacks {
+
+    fun <T> fromFrameFunction(function: (FrameInfo<T>) -> T): FrameCallback<T> {
+        return function.wrapFrameFunction()
+    }
+
+    /**
+     * FrameCallback is an abstract class, so a lambda cannot be SAM-converted to it; this
+     * anonymous subclass forwards to the function.
+     */
+    private fun <T> ((FrameInfo<T>) -> T).wrapFrameFunction(): FrameCallback<T> {
+        return object : FrameCallback<T>() {
+            override fun getValue(frameInfo: FrameInfo<T>): T {
+                return this@wrapFrameFunction(frameInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.lottie.properties
+
+import p6.KeyPath
+import w6.FrameInfo
+
+/**
+ * value is passed as the property argument of addValueCallback; callback computes its replacement
+ * from FrameInfo.
+ */
+class ValueCallback2<T>(
+    val value: T,
+    val keyPath: KeyPath,
+    val callback: (FrameInfo<T>) -> T,
+)

@@ -1,0 +1,14 @@
+package com.bravirex.sdk_components.common.models.socket.response.join_room
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All four flags lack defaults, so decoding fails when any key is missing.
+ */
+@Serializable
+internal data class AcceptanceCriteria(
+    val isDocumentsRequired: Boolean,
+    val isFaceMatchRequired: Boolean,
+    val isFullNameRequired: Boolean,
+    val isTouchSignRequired: Boolean
+)

@@ -1,0 +1,142 @@
+package com.bravirex.sdk_components.featue_common.ui.verification
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import analytics.ClickedEvent
+import analytics.UserActionUploadState
+import analytics2.track
+import app.AppModules
+import app.device.LocaleManager
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
+import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
+import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
+import toolbar.ToolbarHost
+
+internal class VerificationActivity :
+    AppCompatActivity(R.layout.metamap_activity_verification) {
+
+    private val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar) }
+
+    private val poweredBy by lazy { findViewById<View>(R.id.llPoweredBy) }
+
+    private val childFragmentManager by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager }
+
+    private val prefetchDataHolder by lazy { AppModules.instance.toolsModule.prefetchDataHolder }
+
+    val verificationVm: VerificationVm by viewModels {
+        viewModelFactory {
+            initializer {
+                with(AppModules.instance) {
+                    VerificationVm(
+                        appModule.verificationRepository,
+                        savedStateHandle = createSavedStateHandle(),
+                        flowRepository = appModule.flowRepository,
+                        prefetchDataHolder = AppModules.instance.toolsModule.prefetchDataHolder,
+                        settings = appModule.settings
+                    )
+                }
+            }
+        }
+    }
+
+    val navigation: MetamapNavigation by lazy {
+        MetamapNavigation(this, AppModules.instance.appModule.router)
+    }
+
+    // Applies the toolbar and "powered by" setup to every started fragment that hosts a toolbar.
+    private val fragmentCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {
+            if (fragment is ToolbarHost) {
+                // Without a prefetched appearance the toolbar keeps whatever background color it
+                // already has.
+                if (prefetchDataHolder.hasAppearance()) {
+                    toolbar.toolbarBackgroundColor =
+                        prefetchDataHolder.getAppearance().color
+                }
+
+                fragment.initToolbar(toolbar)
+                fragment.setUp(poweredBy)
+            }
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        // Wrapping the base context here makes resources resolve with the locale from
+        // `LocaleManager` before any view inflates.
+        super.attachBaseContext(LocaleManager.initContext(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // `finish()` does not stop `onCreate`, so on a rooted device the toolbar setup and
+        // callback registration still run.
+        checkDeviceRooted()
+
+        setUpToolbar()
+
+        // Only the nav host's direct child fragments are observed, because `recursive` is false.
+        // Without a nav host fragment the callbacks are never registered.
+        childFragmentManager?.registerFragmentLifecycleCallbacks(fragmentCallback, false)
+    }
+
+    override fun onPause() {
+        // Callbacks are unregistered only when the activity is really finishing, not on a pause
+        // caused by navigation or backgrounding.
+        if (isFinishing) {
+            childFragmentManager?.unregisterFragmentLifecycleCallbacks(fragmentCallback)
+        }
+        super.onPause()
+    }
+
+    private fun checkDeviceRooted() {
+        if (AppModules.instance.appModule.deviceInfo.isRooted) {
+            Toast.makeText(
+                applicationContext,
+                getString(R.string.metamap_device_rooted),
+                Toast.LENGTH_LONG
+            ).show()
+
+            finish()
+        }
+    }
+
+    private fun setUpToolbar() {
+        // All toolbar buttons start hidden.
+        toolbar.setCloseImageVisible(false)
+        toolbar.setChooseLanguageVisible(false)
+        toolbar.setBackImageVisible(false)
+
+        toolbar.setOnChooseLanguageClick {
+            trackSelection("selectLanguageButton")
+            navigation.openLanguageSelection()
+        }
+
+        toolbar.setOnCloseClick {
+            // With a prefetched appearance, close is tracked and opens the exit screen. Otherwise
+            // the activity finishes at once and nothing is tracked.
+            if (prefetchDataHolder.hasAppearance()) {
+                trackSelection("exitButton")
+                navigation.navigate(ExitFragment.newInstance())
+            } else {
+                finish()
+            }
+        }
+    }
+
+    private fun trackSelection(selection: String) {
+        // Falls back to "verificationStart" when navigation has no current screen yet.
+        val screen = navigation.currentScreen ?: "verificationStart"
+        track(UserActionUploadState(ClickedEvent(), screen, selection))
+    }
+}

@@ -1,0 +1,12 @@
+package com.bravirex.sdk_components.widget.appearance
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatImageView
+
+class WarningImageView @JvmOverloads public constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)

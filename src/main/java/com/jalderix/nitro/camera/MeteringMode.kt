@@ -1,0 +1,15 @@
+/*
+ * Three metering modes mapped to the fixed integers 0, 1 and 2.
+ */
+package com.jalderix.nitro.camera
+
+import com.facebook.proguard.annotations.DoNotStrip
+
+enum class MeteringMode(@DoNotStrip val value: Int) {
+  AE(0),
+  AF(1),
+  AWB(2);
+
+  @DoNotStrip
+  companion object
+}

@@ -1,0 +1,17 @@
+package pool
+
+import io.ktor.utils.io.pool.DefaultPool
+
+private const val IO_BUFFER_ARRAY_SIZE = 4096
+/**
+ * Keeps up to 128 arrays of 4096 bytes each, shared by all callers.
+ */
+private val byteArrayPool = object : DefaultPool<ByteArray>(128) {
+    override fun produceInstance(): ByteArray {
+        return ByteArray(IO_BUFFER_ARRAY_SIZE)
+    }
+}
+
+fun getByteArrayPool(): Pool<ByteArray> {
+    return byteArrayPool
+}

@@ -1,0 +1,8 @@
+package verification2
+
+import verification.VerificationStep
+
+/**
+ * The step type is fixed to "consentVerification"; the constructor takes no arguments.
+ */
+class ConsentVerification : VerificationStep(type = "consentVerification")

@@ -1,0 +1,8 @@
+package verification2
+
+import verification.VerificationStep
+
+/**
+ * The type string is "emailVerification", without the 2 in the class name.
+ */
+class EmailVerification2 : VerificationStep(type = "emailVerification")

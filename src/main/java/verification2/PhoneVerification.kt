@@ -1,0 +1,8 @@
+package verification2
+
+import verification.VerificationStep
+
+/**
+ * The step type is fixed to "phoneVerification"; the constructor takes no arguments.
+ */
+class PhoneVerification : VerificationStep(type = "phoneVerification")

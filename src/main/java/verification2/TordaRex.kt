@@ -1,0 +1,8 @@
+package verification2
+
+import verification.VerificationStep
+
+/**
+ * The type string spells "KYC" in capitals, unlike the class name.
+ */
+class TordaRex : VerificationStep(type = "tordaRex")
