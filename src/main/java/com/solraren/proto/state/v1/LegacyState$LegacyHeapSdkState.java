@@ -42,7 +42,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
         return this.properties_;
     }
     
-    public static LegacyState$LegacyHeapSdkState parseFromStream(final InputStream in) {
+    public static LegacyState$LegacyHeapSdkState parseFromStream(final InputStream in) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(LegacyState$LegacyHeapSdkState.DEFAULT_INSTANCE, in);
     }
     
@@ -51,7 +51,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
     }
     
     public boolean hasEnvId() {
-        return (this.bitField0_ & 0x1) != 0x0;
+        return !this.envId_.isEmpty();
     }
     
     public String getEnvId() {
@@ -121,7 +121,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
     }
     
     public boolean hasUserId() {
-        return (this.bitField0_ & 0x2) != 0x0;
+        return (this.bitField0_ & 0x1) != 0x0;
     }
     
     static {
@@ -130,7 +130,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
     }
     
     public boolean hasUnattributedPageviewInfo() {
-        return (this.bitField0_ & 0x20) != 0x0;
+        return (this.bitField0_ & 0x8) != 0x0;
     }
     
     public static final class LegacyHeapSdkStateBuilder extends Builder<LegacyState$LegacyHeapSdkState, LegacyHeapSdkStateBuilder> implements MessageLiteOrBuilder
@@ -151,7 +151,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
     }
     
     public boolean hasIdentity() {
-        return (this.bitField0_ & 0x4) != 0x0;
+        return (this.bitField0_ & 0x2) != 0x0;
     }
     
     public static final class ApplicationInfo extends GeneratedMessageLite<ApplicationInfo, ApplicationInfo.ApplicationInfoBuilder> implements MessageLiteOrBuilder

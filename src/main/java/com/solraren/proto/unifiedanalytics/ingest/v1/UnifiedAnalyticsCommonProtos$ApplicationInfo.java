@@ -139,26 +139,26 @@ public final class UnifiedAnalyticsCommonProtos$ApplicationInfo extends
         }
 
         public UnifiedAnalyticsCommonProtos$ApplicationInfo.Builder setBuildNumber(int value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyBuildNumber(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyBuildNumber(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ApplicationInfo.Builder setBundleIdentifier(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyBundleIdentifier(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyBundleIdentifier(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ApplicationInfo.Builder setName(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyName(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyName(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ApplicationInfo.Builder setVersionString(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyVersionString(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ApplicationInfo.applyVersionString(instance, value);
             return this;
         }
     }

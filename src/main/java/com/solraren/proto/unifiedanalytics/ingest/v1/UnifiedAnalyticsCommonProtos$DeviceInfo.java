@@ -216,26 +216,26 @@ public final class UnifiedAnalyticsCommonProtos$DeviceInfo extends GeneratedMess
         }
 
         public UnifiedAnalyticsCommonProtos$DeviceInfo.Builder setManufacturer(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$DeviceInfo.applyManufacturer(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$DeviceInfo.applyManufacturer(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$DeviceInfo.Builder setModel(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$DeviceInfo.applyModel(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$DeviceInfo.applyModel(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$DeviceInfo.Builder setPlatform(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$DeviceInfo.applyPlatform(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$DeviceInfo.applyPlatform(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$DeviceInfo.Builder setType(UnifiedAnalyticsCommonProtos$DeviceInfo.DeviceType value) {
-            B();
-            UnifiedAnalyticsCommonProtos$DeviceInfo.applyType(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$DeviceInfo.applyType(instance, value);
             return this;
         }
     }

@@ -248,54 +248,54 @@ public final class UnifiedAnalyticsCommonProtos$ElementNode extends GeneratedMes
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder clearNodeText() {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyClearNodeText(b);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyClearNodeText(instance);
             return this;
         }
 
         public Map<String, UnifiedAnalyticsCommonProtos$Value> getAttributes() {
-            return Collections.unmodifiableMap(b.getAttributes());
+            return Collections.unmodifiableMap(instance.getAttributes());
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder putAllAttributes(Map<String, UnifiedAnalyticsCommonProtos$Value> values) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.mutableAttributesOf(b).putAll(values);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.mutableAttributesOf(instance).putAll(values);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setAccessibilityLabel(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyAccessibilityLabel(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyAccessibilityLabel(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setHref(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyHref(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyHref(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setNodeHtmlClass(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeHtmlClass(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeHtmlClass(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setNodeId(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeId(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setNodeName(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeName(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeName(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ElementNode.Builder setNodeText(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeText(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ElementNode.applyNodeText(instance, value);
             return this;
         }
     }

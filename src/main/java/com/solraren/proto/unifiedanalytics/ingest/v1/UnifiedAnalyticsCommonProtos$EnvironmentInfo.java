@@ -115,14 +115,14 @@ public final class UnifiedAnalyticsCommonProtos$EnvironmentInfo extends
         }
 
         public UnifiedAnalyticsCommonProtos$EnvironmentInfo.Builder setDxaProjectId(int value) {
-            B();
-            UnifiedAnalyticsCommonProtos$EnvironmentInfo.applyDxaProjectId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$EnvironmentInfo.applyDxaProjectId(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$EnvironmentInfo.Builder setEnvironmentId(long value) {
-            B();
-            UnifiedAnalyticsCommonProtos$EnvironmentInfo.applyEnvironmentId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$EnvironmentInfo.applyEnvironmentId(instance, value);
             return this;
         }
     }

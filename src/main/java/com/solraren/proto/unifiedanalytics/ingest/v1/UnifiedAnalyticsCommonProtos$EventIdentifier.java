@@ -107,14 +107,14 @@ public final class UnifiedAnalyticsCommonProtos$EventIdentifier extends
         }
 
         public UnifiedAnalyticsCommonProtos$EventIdentifier.Builder setJavascriptCompatibleId(long value) {
-            B();
-            UnifiedAnalyticsCommonProtos$EventIdentifier.applyJavascriptCompatibleId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$EventIdentifier.applyJavascriptCompatibleId(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$EventIdentifier.Builder setUuid(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$EventIdentifier.applyUuid(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$EventIdentifier.applyUuid(instance, value);
             return this;
         }
     }

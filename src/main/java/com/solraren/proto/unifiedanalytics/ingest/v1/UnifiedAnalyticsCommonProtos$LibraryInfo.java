@@ -156,32 +156,32 @@ public final class UnifiedAnalyticsCommonProtos$LibraryInfo extends
         }
 
         public UnifiedAnalyticsCommonProtos$LibraryInfo.Builder setBuildNumber(int value) {
-            B();
-            UnifiedAnalyticsCommonProtos$LibraryInfo.applyBuildNumber(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$LibraryInfo.applyBuildNumber(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$LibraryInfo.Builder setFlavor(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$LibraryInfo.applyFlavor(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$LibraryInfo.applyFlavor(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$LibraryInfo.Builder setName(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$LibraryInfo.applyName(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$LibraryInfo.applyName(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$LibraryInfo.Builder setPlatform(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$LibraryInfo.applyPlatform(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$LibraryInfo.applyPlatform(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$LibraryInfo.Builder setVersionString(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$LibraryInfo.applyVersionString(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$LibraryInfo.applyVersionString(instance, value);
             return this;
         }
     }

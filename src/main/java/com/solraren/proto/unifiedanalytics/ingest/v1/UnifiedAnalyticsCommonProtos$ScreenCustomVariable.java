@@ -122,20 +122,20 @@ public final class UnifiedAnalyticsCommonProtos$ScreenCustomVariable extends
         }
 
         public UnifiedAnalyticsCommonProtos$ScreenCustomVariable.Builder setIndex(int value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyIndex(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyIndex(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ScreenCustomVariable.Builder setName(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyName(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyName(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$ScreenCustomVariable.Builder setValue(UnifiedAnalyticsCommonProtos$Value value) {
-            B();
-            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyValue(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$ScreenCustomVariable.applyValue(instance, value);
             return this;
         }
     }

@@ -139,26 +139,26 @@ public final class UnifiedAnalyticsCommonProtos$URL extends
         }
 
         public UnifiedAnalyticsCommonProtos$URL.Builder setDomain(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$URL.applyDomain(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$URL.applyDomain(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$URL.Builder setHash(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$URL.applyHash(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$URL.applyHash(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$URL.Builder setPath(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$URL.applyPath(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$URL.applyPath(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$URL.Builder setQuery(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$URL.applyQuery(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$URL.applyQuery(instance, value);
             return this;
         }
     }

@@ -113,14 +113,14 @@ public final class UnifiedAnalyticsCommonProtos$UserIdentifier extends
         }
 
         public UnifiedAnalyticsCommonProtos$UserIdentifier.Builder setUserId(long value) {
-            B();
-            UnifiedAnalyticsCommonProtos$UserIdentifier.applyUserId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$UserIdentifier.applyUserId(instance, value);
             return this;
         }
 
         public UnifiedAnalyticsCommonProtos$UserIdentifier.Builder setVisitorId(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$UserIdentifier.applyVisitorId(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$UserIdentifier.applyVisitorId(instance, value);
             return this;
         }
     }

@@ -91,8 +91,8 @@ public final class UnifiedAnalyticsCommonProtos$Value extends GeneratedMessageLi
         }
 
         public UnifiedAnalyticsCommonProtos$Value.Builder setString(String value) {
-            B();
-            UnifiedAnalyticsCommonProtos$Value.applyString(b, value);
+            copyOnWrite();
+            UnifiedAnalyticsCommonProtos$Value.applyString(instance, value);
             return this;
         }
     }

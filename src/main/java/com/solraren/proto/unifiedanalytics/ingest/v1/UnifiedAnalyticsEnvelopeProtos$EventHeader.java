@@ -28,7 +28,7 @@ public final class UnifiedAnalyticsEnvelopeProtos$EventHeader extends
         if (contextInfo_ != null &&
             contextInfo_ != UnifiedAnalyticsContextProtos$ContextInfo.getDefaultInstance()) {
             contextInfo_ =
-                UnifiedAnalyticsContextProtos$ContextInfo.newBuilderFrom(contextInfo_).mergeFrom(value).buildPartial();
+                UnifiedAnalyticsContextProtos$ContextInfo.newBuilder(contextInfo_).mergeFrom(value).buildPartial();
         } else {
             contextInfo_ = value;
         }

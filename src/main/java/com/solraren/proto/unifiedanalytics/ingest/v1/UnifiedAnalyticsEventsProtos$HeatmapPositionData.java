@@ -1,6 +1,5 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1;
 
-import analytics.HeatmapPositionDataOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
