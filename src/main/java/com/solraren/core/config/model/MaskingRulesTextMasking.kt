@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so keys missing from the JSON decode as null or an empty list.
  */
 @Serializable
-internal data class MaskingRulesTextMasking(
+data class MaskingRulesTextMasking(
     @SerialName("is_enabled")
     val isEnabled: Boolean? = null,
     val app: List<String> = emptyList(),

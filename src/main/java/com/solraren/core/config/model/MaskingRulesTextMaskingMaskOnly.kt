@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class MaskingRulesTextMaskingMaskOnly(
+data class MaskingRulesTextMaskingMaskOnly(
     @SerialName("mask_input_fields")
     val maskInputFields: Boolean? = false,
     @SerialName("masked_patterns")

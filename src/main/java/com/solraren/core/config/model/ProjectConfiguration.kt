@@ -43,7 +43,7 @@ data class ProjectConfiguration(
         // The bare reference is evaluated only to force the class to load; its value is discarded.
         ProGuardDetector
         true
-    } catch (e: ClassNotFoundException) {
+    } catch (e: NoClassDefFoundError) {
         // The JSON opt_out_by_default value is reached only through this branch, which is why it
         // is kept private.
         optOutByDefaultFromConfig
