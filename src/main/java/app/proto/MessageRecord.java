@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.bravemex.protobuf.GeneratedMessageLite;
-import com.bravemex.protobuf.MessageLiteOrBuilder;
-import com.bravemex.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class MessageRecord extends GeneratedMessageLite<MessageRecord, Mes
                         "message_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

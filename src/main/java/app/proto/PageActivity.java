@@ -1,12 +1,12 @@
 package app.proto;
 
-import com.bravemex.protobuf.GeneratedMessageLite;
-import com.bravemex.protobuf.Internal;
-import com.bravemex.protobuf.MapEntryLite;
-import com.bravemex.protobuf.MapFieldLite;
-import com.bravemex.protobuf.MessageLiteOrBuilder;
-import com.bravemex.protobuf.Parser;
-import com.bravemex.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.util.Map;
 import java.util.Objects;
@@ -57,7 +57,7 @@ public final class PageActivity extends GeneratedMessageLite<PageActivity, PageA
                             NodePathElement.class,
                     };
                     String info =
-                            "";
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0001\u0003\u001b";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -157,13 +157,12 @@ public final class PageActivity extends GeneratedMessageLite<PageActivity, PageA
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                             "nodeName_",
-                            "",
+                            "id_",
                             "classList_",
                             "nthChild_",
                     };
                     String info =
-                            ""
-                                    ;
+                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a\u0004\u0004";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -273,9 +272,7 @@ public final class PageActivity extends GeneratedMessageLite<PageActivity, PageA
                         ScrollableNode.class,
                 };
                 String info =
-                        ""
-                        + ""
-                        ;
+                        "\u0000\u0004\u0000\u0000\u0001\u0005\u0004\u0001\u0001\u0000\u0001\u0004\u0002\u0032\u0003\u0208\u0005\u001b";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

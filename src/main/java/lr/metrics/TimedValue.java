@@ -1,8 +1,8 @@
 package lr.metrics;
 
-import com.bravemex.protobuf.GeneratedMessageLite;
-import com.bravemex.protobuf.MessageLiteOrBuilder;
-import com.bravemex.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class TimedValue extends GeneratedMessageLite<TimedValue, TimedValue.Builder> implements MessageLiteOrBuilder {
     private static final TimedValue DEFAULT_INSTANCE;
@@ -53,7 +53,7 @@ public final class TimedValue extends GeneratedMessageLite<TimedValue, TimedValu
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"timestamp_", "value_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0000", new Object[]{"timestamp_", "value_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,6 +1,6 @@
 package lr.network;
 
-import com.bravemex.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 public enum Network$MethodType implements Internal.EnumLite {
     GET(0),
