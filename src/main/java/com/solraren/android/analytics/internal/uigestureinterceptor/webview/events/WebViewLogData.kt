@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class WebViewLogData(
-    val message: String?,
-    val errorCode: String?,
+    val message: String? = null,
+    val errorCode: String? = null,
     val level: String,
-    val stacktrace: List<String>?,
+    val stacktrace: List<String>? = null,
     val projectId: Int? = null,
 ) {
     companion object {
