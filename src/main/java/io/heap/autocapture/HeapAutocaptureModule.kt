@@ -7,7 +7,7 @@ package io.heap.autocapture
 import Ck.ViewNodeBuilder
 import Z9.NodeTreeBuilder
 import android.view.View
-import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode
+import com.solraren.proto.unifiedanalytics.ingest.v1.`UnifiedAnalyticsCommonProtos$ElementNode` as ElementNode
 
 internal class HeapAutocaptureModule : NodeTreeBuilder {
   override fun buildElementNodes(rootView: View?): List<ElementNode?>? {

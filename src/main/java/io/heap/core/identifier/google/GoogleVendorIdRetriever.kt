@@ -8,9 +8,9 @@ package io.heap.core.identifier.google
 import android.content.Context
 import fl.AdLogger
 import io.heap.core.identifier.VendorIdRetriever
-import me.TaskAwaiter
-import qd.AppSetIdClients
-import qd.AppSetIdInfo
+import com.google.android.gms.tasks.Tasks as TaskAwaiter
+import com.google.android.gms.appset.AppSet as AppSetIdClients
+import com.google.android.gms.appset.AppSetIdInfo
 
 class GoogleVendorIdRetriever : VendorIdRetriever {
   override fun getVendorId(context: Context): String? {
