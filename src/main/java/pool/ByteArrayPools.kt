@@ -1,6 +1,7 @@
 package pool
 
 import io.ktor.utils.io.pool.DefaultPool
+import io.ktor.utils.io.pool.ObjectPool
 
 private const val IO_BUFFER_ARRAY_SIZE = 4096
 /**
@@ -12,6 +13,6 @@ private val byteArrayPool = object : DefaultPool<ByteArray>(128) {
     }
 }
 
-fun getByteArrayPool(): Pool<ByteArray> {
+fun getByteArrayPool(): ObjectPool<ByteArray> {
     return byteArrayPool
 }

@@ -17,7 +17,7 @@ internal class DirectBufferPool(capacity: Int, private val bufferSize: Int) : De
      * Fails with IllegalStateException unless a returned buffer has exactly bufferSize capacity
      * and is direct.
      */
-    override fun d(instance: ByteBuffer) {
+    override fun validateInstance(instance: ByteBuffer) {
         check(instance.capacity() == bufferSize)
         check(instance.isDirect)
     }

@@ -17,7 +17,7 @@ internal class HeapBufferPool(capacity: Int = 2000, private val bufferSize: Int 
      * Fails with IllegalStateException unless a returned buffer has exactly bufferSize capacity
      * and is not direct.
      */
-    override fun d(instance: ByteBuffer) {
+    override fun validateInstance(instance: ByteBuffer) {
         check(instance.capacity() == bufferSize)
         check(!instance.isDirect)
     }

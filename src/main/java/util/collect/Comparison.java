@@ -1,6 +1,8 @@
 package util.collect;
 
+import com.google.common.primitives.Booleans;
 import com.google.common.primitives.Ints;
+import com.google.common.primitives.Longs;
 
 import java.util.Comparator;
 
@@ -18,7 +20,7 @@ public abstract class Comparison {
 
       @Override
       public Comparison compareLongs(long a, long b) {
-         return fromSign(primitives.LongValues.compare(a, b));
+         return fromSign(Longs.compare(a, b));
       }
 
       @Override
@@ -28,12 +30,12 @@ public abstract class Comparison {
 
       @Override
       public Comparison compareBooleans(boolean a, boolean b) {
-         return fromSign(primitives.BooleanValues.compare(a, b));
+         return fromSign(Booleans.compare(a, b));
       }
 
       @Override
       public Comparison compareBooleansReversed(boolean a, boolean b) {
-         return fromSign(primitives.BooleanValues.compare(b, a));
+         return fromSign(Booleans.compare(b, a));
       }
 
       @Override
