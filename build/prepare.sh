@@ -14,7 +14,7 @@ rsync -a --exclude-from="$T/left-out.rsync" src/main/java/ "$T/src/"
 
 # 2. AARs: classes onto the class path, resources compiled, packages collected for R.
 mkdir -p "$T/aar" "$T/aapt"
-packages="com.bravirex.metamap_sdk:app.res"
+packages="com.bravirex.metamap_sdk:app.res:com.ixrevan.sns"
 overlays=()
 for aar in "$T"/aars/*.aar; do
     name=$(basename "$aar" .aar)
@@ -30,6 +30,8 @@ for aar in "$T"/aars/*.aar; do
     fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -f "$jar" ]; then unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; fi
+        # Kotlin finds a library's top-level functions (bundleOf, viewModels...) through its module file.
+        if [ -f "$jar" ]; then unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; fi
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -47,6 +49,10 @@ stable=()
 "$AAPT2" link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
     --java "$T/generated-sources/aapt" --auto-add-overlay --non-final-ids "${stable[@]}" \
     "${overlays[@]}" -R "$T/aapt/app.zip" --extra-packages "$packages"
+
+# Debian's framework lacks android:lStar (API 31), which androidx.core reads through
+# ColorStateListItem_android_lStar: put it back into the generated R (Robolectric's framework has it).
+find "$T/generated-sources/aapt" -name R.java -exec perl -0pi -e 's/(int\[\] ColorStateListItem=\{\s*0x010101a5, 0x0101031f, )(0x7f\w+, 0x7f\w+)/${1}0x01010647, $2/ and s/ColorStateListItem_alpha=2;/ColorStateListItem_alpha=3;/ and s/ColorStateListItem_lStar=3;/ColorStateListItem_lStar=4;\n    public static int ColorStateListItem_android_lStar=2;/' {} +
 
 # 4. Where Robolectric finds the manifest and the resources.
 mkdir -p "$T/test-classes/com/android/tools"

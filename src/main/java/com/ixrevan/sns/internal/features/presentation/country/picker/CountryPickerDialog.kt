@@ -3,7 +3,7 @@
  * from its fragment arguments. onCreate reads the selection mode and builds the matching
  * presenter. onViewCreated then connects that presenter to a list adapter, to a filter watcher on
  * the text input and to a state collector on the submit button. Dismiss callbacks are assigned
- * from outside as fields and are called on both cancel and dismiss. Creating the view also sends
+ * from outside as fields and are called once when the dialog closes. Creating the view also sends
  * an opened event for the countries screen, tagged with the doc set type of the last provider
  * fragment.
  */
@@ -59,13 +59,11 @@ internal class CountryPickerDialog : BaseBottomSheetDialog() {
     var dismissCallback: DialogDismissCallback? = null
 
     /**
-     * Notifies both callbacks when the dialog is cancelled, for example by the back button or by
-     * touching outside.
+     * A cancel, for example by the back button or by touching outside, is followed by onDismiss,
+     * which notifies both callbacks once.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissCallback?.onDismiss()
-        dismissCallback?.onDismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

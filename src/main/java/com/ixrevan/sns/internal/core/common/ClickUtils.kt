@@ -1,0 +1,24 @@
+package com.ixrevan.sns.internal.core.common
+
+import android.os.SystemClock
+import android.view.View
+
+/**
+ * Click listeners that ignore a second tap within SAFE_CLICK_MS of the last one.
+ */
+object ClickUtils {
+    private const val SAFE_CLICK_MS = 500L
+    private var lastClick = 0L
+
+    fun onSafeClick(action: () -> Unit, vararg views: View) {
+        views.forEach { view ->
+            view.setOnClickListener {
+                val now = SystemClock.elapsedRealtime()
+                if (lastClick == 0L || now - lastClick >= SAFE_CLICK_MS) {
+                    lastClick = now
+                    action()
+                }
+            }
+        }
+    }
+}
