@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import compat.WebViewClientCompat;
-import logging.LogEntry;
+import app.logging.LogEntry;
 
 public class WebViewObserver {
     private final List<WebView> webViews = new ArrayList<WebView>();
