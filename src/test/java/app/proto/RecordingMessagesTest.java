@@ -3,6 +3,7 @@ package app.proto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import app.graphics.RecordFactory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,8 +49,7 @@ public class RecordingMessagesTest {
             o.writeFloat(2, 0.5f);
             o.writeBytes(3, ByteString.copyFrom(element));
         });
-        byte[] page = PageActivity.newBuilder().setEventCount(3).setUserId("u1")
-                .putAllHrefActivityCounts(Collections.singletonMap("/home", 4)).build().toByteArray();
+        byte[] page = RecordFactory.create(3, "u1", Collections.singletonMap("/home", 4)).build().toByteArray();
         byte[] all = bytes(o -> {
             o.writeRawBytes(page);
             o.writeBytes(5, ByteString.copyFrom(node));
