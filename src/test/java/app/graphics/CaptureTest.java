@@ -16,7 +16,9 @@ import com.bravemex.core.graphics.FlatOperationRecord;
 import com.bravemex.core.graphics.FlatOperationType;
 import lr.android.canvas.Canvas$CompositeType;
 import lr.android.canvas.Canvas$GradientType;
+import org.json.JSONArray;
 import org.junit.Test;
+import payload.JsonPayload;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,5 +53,13 @@ public class CaptureTest {
         ColorFilterCapture.recordColorFilter(null, blend, new BlendModeColorFilter(Color.BLACK, BlendMode.MULTIPLY));
         assertEquals(Canvas$CompositeType.MULTIPLY.getNumber(), blend.get(FlatOperationType.compositeType));
         assertNull(blend.get(FlatOperationType.compositeWidth));
+    }
+
+    @Test
+    public void jsonUtilWrapsAndUnwrapsStrings() throws Exception {
+        assertEquals(JsonPayload.newBuilder().setJson("[\"hi\"]").build(), JsonUtil.wrapString("hi"));
+        assertEquals(JsonPayload.newBuilder().setJson("[[1,2]]").build(), JsonUtil.wrapArray(new JSONArray("[1,2]")));
+        assertEquals("hi", JsonUtil.firstString("[\"hi\"]"));
+        assertEquals("", JsonUtil.firstString("[]"));
     }
 }
