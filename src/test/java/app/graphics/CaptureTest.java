@@ -11,7 +11,9 @@ import android.graphics.LinearGradient;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Shader;
+import android.os.Build;
 import android.view.View;
+import app.proto.Shared$Metadata;
 import com.bravemex.core.graphics.FlatOperationRecord;
 import com.bravemex.core.graphics.FlatOperationType;
 import lr.android.canvas.Canvas$CompositeType;
@@ -61,5 +63,19 @@ public class CaptureTest {
         assertEquals(JsonPayload.newBuilder().setJson("[[1,2]]").build(), JsonUtil.wrapArray(new JSONArray("[1,2]")));
         assertEquals("hi", JsonUtil.firstString("[\"hi\"]"));
         assertEquals("", JsonUtil.firstString("[]"));
+    }
+
+    @Test
+    public void metadataDescribesDeviceAndAppAndRoundTrips() throws Exception {
+        Shared$Metadata metadata = MetadataBuilder.create(RuntimeEnvironment.getApplication()).build();
+
+        Shared$Metadata expected = Shared$Metadata.newBuilder().setSdkVersion("1.26.7")
+                .setDeviceInfo(Shared$Metadata.DeviceInfo.newBuilder().setDeviceType(Shared$Metadata.DeviceInfo.DeviceType.ANDROID)
+                        .setModel(Build.MODEL).setManufacturer(Build.MANUFACTURER).setOsVersion(Build.VERSION.RELEASE)
+                        .setProcessorCount(Runtime.getRuntime().availableProcessors()))
+                .setAppInfo(Shared$Metadata.AppInfo.newBuilder().setName("Zendatro"))
+                .setReplayType(Shared$Metadata.ReplayType.SKIA).build();
+        assertEquals(expected, metadata);
+        assertEquals(metadata, metadata.getParserForType().parseFrom(metadata.toByteArray()));
     }
 }
