@@ -1,0 +1,156 @@
+// Stand-in for the verification backend that the SDK talks to (the real one can't be had here).
+// A Socket.IO v4 server (npm socket.io, the protocol of the Java client io.socket:socket.io-client
+// 2.x) on path /ws/socket.io with the namespaces /verification-flow and /sdk-stats, beside a few
+// plain HTTP routes. Every answer is computed from what the client sent and from the flow file.
+//
+//   node server.js [port] [flow file]      port 0 (the default) takes any free port
+//
+// Prints "listening on <port>" once it listens. Routes:
+//   POST /verifications                     Authorization: Basic base64(clientId:), JSON body
+//                                           {flowId, identityId?, metadata?}; answers
+//                                           {id, accessToken, flowId, identityId}: the id is the
+//                                           room to join, the token goes in the socket's query
+//   POST|PATCH /verifications/:id/inputs/:inputId   Authorization: Bearer <accessToken>, JSON body
+//                                           = the input; the room then gets
+//                                           verification.input.processed
+//   GET /__recorded                         every event /sdk-stats received, as JSON
+const http = require('http');
+const path = require('path');
+const crypto = require('crypto');
+const { Server } = require('socket.io');
+
+const port = Number(process.argv[2] || 0);
+const file = require(path.resolve(process.argv[3] || path.join(__dirname, 'flow.json')));
+
+const verifications = new Map(); // verification id -> {id, token, clientId, flowId, identityId, inputs}
+const byToken = new Map(); // access token -> verification
+const recorded = []; // events received on /sdk-stats
+
+// One input per step, the document step once per document group (its group number).
+function initialInputs() {
+  const inputs = [];
+  for (const step of file.flow.steps) {
+    if (step.id === 'document-photo') {
+      (file.flow.documents || []).forEach((_, group) => inputs.push({ id: step.id, status: 0, group, optional: false }));
+    } else {
+      inputs.push({ id: step.id, status: 0, optional: !!step.optional });
+    }
+  }
+  return inputs;
+}
+
+function joinRoomResponse(verification) {
+  return {
+    room: verification.id,
+    data: {
+      inputs: verification.inputs,
+      flow: file.flow,
+      webContainerConfig: file.webContainerConfig || [],
+      sdkConfig: file.sdkConfig,
+      products: file.products || [],
+    },
+  };
+}
+
+// An input with no value fails with an error the SDK can show; any other settles with its data.
+function processInput(verification, inputId, body) {
+  const group = Number.isInteger(body.group) ? body.group : undefined;
+  const input = verification.inputs.find((it) => it.id === inputId && (group === undefined || it.group === group));
+  if (!input) return null;
+  const value = Object.fromEntries(Object.entries(body).filter(([key]) => key !== 'group'));
+  const empty = Object.values(value).every((it) => it === null || it === '');
+  input.attempts = (input.attempts || 0) + 1;
+  input.status = empty ? 400 : 200;
+  const error = empty
+    ? { code: 'input.emptyValue', severity: 'critical', optional: false, details: { text: `${inputId} has no value`, attemptsLeft: Math.max(0, 3 - input.attempts) } }
+    : null;
+  return { id: inputId, status: input.status, group: input.group, optional: input.optional, data: { ...value, id: inputId, inputId }, error };
+}
+
+function send(res, status, body) {
+  res.writeHead(status, { 'Content-Type': 'application/json' });
+  res.end(JSON.stringify(body));
+}
+
+function fail(res, status, name, message) {
+  send(res, status, { name, message, code: status });
+}
+
+function readJson(req, done) {
+  let text = '';
+  req.on('data', (chunk) => (text += chunk));
+  req.on('end', () => {
+    try {
+      done(text ? JSON.parse(text) : {});
+    } catch (e) {
+      done(null);
+    }
+  });
+}
+
+const server = http.createServer((req, res) => {
+  const url = new URL(req.url, 'http://localhost');
+  const auth = req.headers.authorization || '';
+  if (req.method === 'GET' && url.pathname === '/__recorded') return send(res, 200, recorded);
+  if (req.method === 'POST' && url.pathname === '/verifications') {
+    const clientId = auth.startsWith('Basic ') ? Buffer.from(auth.slice(6), 'base64').toString().split(':')[0] : '';
+    if (!clientId) return fail(res, 401, 'UnauthorizedError', 'client id missing');
+    return readJson(req, (body) => {
+      if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
+      if (body.flowId !== file.flow.id) return fail(res, 404, 'NotFoundError', `flow ${body.flowId} not found`);
+      const verification = {
+        id: crypto.randomBytes(12).toString('hex'),
+        token: crypto.randomBytes(24).toString('hex'),
+        clientId,
+        flowId: body.flowId,
+        identityId: body.identityId || crypto.randomBytes(12).toString('hex'),
+        metadata: body.metadata,
+        inputs: initialInputs(),
+      };
+      verifications.set(verification.id, verification);
+      byToken.set(verification.token, verification);
+      send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId });
+    });
+  }
+  const input = url.pathname.match(/^\/verifications\/([^/]+)\/inputs\/([^/]+)$/);
+  if (input && (req.method === 'POST' || req.method === 'PATCH')) {
+    const verification = verifications.get(input[1]);
+    if (!verification) return fail(res, 404, 'NotFoundError', 'verification not found');
+    if (auth !== `Bearer ${verification.token}`) return fail(res, 401, 'UnauthorizedError', 'token refused');
+    return readJson(req, (body) => {
+      if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
+      const processed = processInput(verification, decodeURIComponent(input[2]), body);
+      if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
+      send(res, 200, { id: processed.id, status: processed.status });
+      io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
+    });
+  }
+  fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
+});
+
+const io = new Server(server, { path: '/ws/socket.io', transports: ['websocket', 'polling'] });
+
+io.of('/verification-flow').on('connection', (socket) => {
+  const verification = byToken.get(socket.handshake.query.token);
+  socket.on('joinRoom', (message) => {
+    const room = message && message.room;
+    if (!verification || verification.id !== room) {
+      socket.emit('joinRoom.failed', { room, error: { code: 401, message: verification ? 'room not of this token' : 'token refused' } });
+      return;
+    }
+    socket.join(room);
+    socket.emit('joinRoom.completed', joinRoomResponse(verification));
+    socket.emit('countries.list', { data: file.countries || [] });
+  });
+});
+
+io.of('/sdk-stats').on('connection', (socket) => {
+  const verification = byToken.get(socket.handshake.query.token);
+  socket.onAny((event, data) => {
+    recorded.push({ event, data, verificationId: verification ? verification.id : null });
+  });
+});
+
+server.listen(port, '127.0.0.1', () => {
+  console.log(`listening on ${server.address().port}`);
+});
