@@ -59,10 +59,10 @@ function processInput(verification, inputId, body) {
   if (!input) return null;
   const value = Object.fromEntries(Object.entries(body).filter(([key]) => key !== 'group'));
   const empty = Object.values(value).every((it) => it === null || it === '');
-  input.attempts = (input.attempts || 0) + 1;
+  if (empty) input.failures = (input.failures || 0) + 1;
   input.status = empty ? 400 : 200;
   const error = empty
-    ? { code: 'input.emptyValue', severity: 'critical', optional: false, details: { text: `${inputId} has no value`, attemptsLeft: Math.max(0, 3 - input.attempts) } }
+    ? { code: 'input.emptyValue', severity: 'critical', optional: input.optional, details: { text: `${inputId} has no value`, attemptsLeft: Math.max(0, 3 - input.failures) } }
     : null;
   return { id: inputId, status: input.status, group: input.group, optional: input.optional, data: { ...value, id: inputId, inputId }, error };
 }

@@ -51,9 +51,19 @@ class VerificationBackend(flowFile: File? = null) : Closeable {
         return Json.parseToJsonElement(stream.bufferedReader().readText()).jsonObject
     }
 
-    /** Every event the /sdk-stats namespace received so far: {event, data, verificationId}. */
-    fun recordedStats(): List<JsonObject> =
-        Json.parseToJsonElement(URL("$url/__recorded").readText()).jsonArray.map { it.jsonObject }
+    /**
+     * Every event the /sdk-stats namespace received: {event, data, verificationId}. Waits up to
+     * 10 s for at least [atLeast] of them, as they arrive over the socket after the call that
+     * sent them.
+     */
+    fun recordedStats(atLeast: Int = 0): List<JsonObject> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            val events = Json.parseToJsonElement(URL("$url/__recorded").readText()).jsonArray.map { it.jsonObject }
+            if (events.size >= atLeast || System.currentTimeMillis() > until) return events
+            Thread.sleep(50)
+        }
+    }
 
     override fun close() {
         process.destroy()
