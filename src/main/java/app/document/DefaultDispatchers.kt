@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
  */
 class DefaultDispatchers : CoroutineDispatchers {
 
-    override fun main(): CoroutineDispatcher = Dispatchers.c()
-    override fun background(): CoroutineDispatcher = Dispatchers.b()
+    override fun main(): CoroutineDispatcher = Dispatchers.Main
+    override fun background(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -2,9 +2,9 @@ package app.imaging
 
 import android.content.Context
 import android.content.Intent
-import h.b_2
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 
-class MimeTypePickerContract : b_2() {
+class MimeTypePickerContract : GetContent() {
 
     var mimeTypes: Array<String> = emptyArray()
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four flags lack defaults, so decoding fails when any key is missing.
  */
 @Serializable
-internal data class AcceptanceCriteria(
+data class AcceptanceCriteria(
     val isDocumentsRequired: Boolean,
     val isFaceMatchRequired: Boolean,
     val isFullNameRequired: Boolean,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * country defaults to null, so payloads omitting that key still decode.
  */
 @Serializable
-internal data class AllowedRegionsCountryResponse(
+data class AllowedRegionsCountryResponse(
     val country: String? = null
 )

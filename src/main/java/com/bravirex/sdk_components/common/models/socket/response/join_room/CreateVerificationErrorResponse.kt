@@ -3,6 +3,7 @@
  */
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
+import com.bravirex.sdk_components.common.models.api.response.error.CreateVerificationErrorResponseData
 import kotlinx.serialization.Serializable
 
 /**

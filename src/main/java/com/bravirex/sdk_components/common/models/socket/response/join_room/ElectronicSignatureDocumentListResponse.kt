@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if either key is absent.
  */
 @Serializable
-internal data class ElectronicSignatureDocumentListResponse(
+data class ElectronicSignatureDocumentListResponse(
     val id: String,
     val originalDocument: ElectronicSignatureOriginalDocumentResponse
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
  * Every field defaults to null, so absent keys decode; "details" stays raw JSON.
  */
 @Serializable
-internal data class ErrorResponse(
+data class ErrorResponse(
     val code: String? = null,
     val severity: String? = null,
     val optional: Boolean? = null,

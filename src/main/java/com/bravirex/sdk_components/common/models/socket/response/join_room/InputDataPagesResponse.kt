@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * front is null when the key is absent, which is distinct from false.
  */
 @Serializable
-internal data class InputDataPagesResponse(
+data class InputDataPagesResponse(
     val front: Boolean? = null,
 )

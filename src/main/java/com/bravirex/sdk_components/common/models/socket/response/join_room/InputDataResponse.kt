@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "pages" fills inputDataPages; missing keys leave fields null.
  */
 @Serializable
-internal data class InputDataResponse(
+data class InputDataResponse(
     @SerialName(value = "pages") val inputDataPages: InputDataPagesResponse? = null,
     val countryCode: String? = null
 )

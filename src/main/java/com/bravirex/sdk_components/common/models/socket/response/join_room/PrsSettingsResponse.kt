@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * inputs has no default, so decoding fails when the key is absent.
  */
 @Serializable
-internal data class PrsSettingsResponse(
+data class PrsSettingsResponse(
     val inputs: List<String>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The two URIs are required; params becomes null when the key is missing.
  */
 @Serializable
-internal data class PrsStepResponse(
+data class PrsStepResponse(
     val iconUri: String,
     val translationsUri: String,
     val params: String? = null

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The default null lets the config decode when no policy URI is sent.
  */
 @Serializable
-internal data class SdkConfigResponse(
+data class SdkConfigResponse(
     val privacyPolicyUri: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire keys end in "Uri" or "Id"; only order may be absent, defaulting to null.
  */
 @Serializable
-internal data class WebContainerConfigResponse(
+data class WebContainerConfigResponse(
     @SerialName("inputId")
     val inputID: String,
     @SerialName("iconUri")
