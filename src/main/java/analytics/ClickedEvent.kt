@@ -1,7 +1,5 @@
 package analytics
 
-import uploadstate.SimpleUploadState
-
 /**
  * Has no payload; only the fixed state name "clicked" is sent.
  */

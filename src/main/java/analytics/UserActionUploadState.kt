@@ -4,7 +4,6 @@ import analytics2.AnalyticsEvent
 import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
-import uploadstate.UploadState
 
 /**
  * Sent under the event name "userAction".
@@ -19,9 +18,9 @@ internal class UserActionUploadState(
     UserActionAnalyticsEventData::class.serializer()
 ) {
     /**
-     * Reads stateName() at the moment data is built, paired with the screen and UI element given
+     * Reads the upload state at the moment data is built, paired with the screen and UI element given
      * at construction.
      */
-    override fun getData(): UserActionAnalyticsEventData =
-        UserActionAnalyticsEventData(uploadState.stateName(), currentScreen, uiElement)
+    override val data: UserActionAnalyticsEventData
+        get() = UserActionAnalyticsEventData(uploadState.toJsonElement(), currentScreen, uiElement)
 }

@@ -14,8 +14,8 @@ internal class UserSelectionUploadState(private val newItem: String) :
      */
     override fun payload(): UserSelectionEventData {
         return UserSelectionEventData(
-            action = "selected",
-            selectedItem = newItem
+            name = "selected",
+            newItem = newItem
         )
     }
 

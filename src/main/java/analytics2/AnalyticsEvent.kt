@@ -1,10 +1,10 @@
 package analytics2
 
-import lv.c_2
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Each event pairs a name with its payload of type T and its serializer.
  */
-public abstract class AnalyticsEvent<T>(val name: String, val serializer: c_2<T>) {
+public abstract class AnalyticsEvent<T>(val name: String, val serializer: SerializationStrategy<T>) {
     abstract val data: T
 }

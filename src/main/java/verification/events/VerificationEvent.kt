@@ -2,7 +2,7 @@ package verification.events
 
 import analytics2.AnalyticsEvent
 import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData
-import com.bravirex.sdk_components.analytics.events.verification.transformDocuments
+import com.bravirex.sdk_components.analytics.events.verification.transformRequiredDocuments
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
 import verification.status.VerificationState
@@ -11,7 +11,7 @@ import verification.status.VerificationState
  * The analytics event named "verification", encoded with the VerificationAnalyticsEventData
  * serializer.
  */
-class VerificationEvent(
+internal class VerificationEvent(
     private val verificationState: VerificationState,
     private val verificationStep: JsonElement,
     private val requiredDocuments: List<List<String>>,
@@ -21,15 +21,15 @@ class VerificationEvent(
     "verification",
     serializer<VerificationAnalyticsEventData>()
 ) {
-    override fun getData(): VerificationAnalyticsEventData {
-        // The state is converted on each getData call, not at construction. stepsCount takes
+    override val data: VerificationAnalyticsEventData get() {
+        // The state is converted on each read of data, not at construction. The count sent is
         // requiredDocumentsCount, not the size of requiredDocuments.
         val state = verificationState.toJson()
         return VerificationAnalyticsEventData(
-            documents = requiredDocuments.transformDocuments(),
+            requiredDocuments = requiredDocuments.transformRequiredDocuments(),
             verificationState = state,
-            step = verificationStep,
-            stepsCount = requiredDocumentsCount,
+            verificationStep = verificationStep,
+            requiredDocumentsCount = requiredDocumentsCount,
             biometryType = biometryType
         )
     }

@@ -1,7 +1,7 @@
 package app.analytics.document
 
 import analytics2.AnalyticsEvent
-import app.analytics.upload.UploadState
+import analytics.UploadState
 import com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription
 import kotlinx.serialization.serializer
 
@@ -11,7 +11,7 @@ internal class DocumentUploadEvent(
     private val docPageAnalyticsData: DocumentPageData? = null
 ) : AnalyticsEvent<DocumentVerificationEventDescription>(
     name = "documentUpload",
-    serializationStrategy = serializer<DocumentVerificationEventDescription>()
+    serializer = serializer<DocumentVerificationEventDescription>()
 ) {
     /**
      * Rebuilt on every read from the current uploadState, so each access reflects its latest
@@ -24,7 +24,7 @@ internal class DocumentUploadEvent(
             docPageAnalyticsData?.documentType,
             docPageAnalyticsData?.documentName,
             docPageAnalyticsData?.pages,
-            docPageAnalyticsData?.countryAnalyticsData?.a(),
+            docPageAnalyticsData?.countryAnalyticsData?.code,
             docPageAnalyticsData?.region,
             if (docPageAnalyticsData?.isFrontSide == true)
                 "front"
