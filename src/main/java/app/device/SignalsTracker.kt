@@ -1,6 +1,6 @@
 package app.device
 
-import app.analytics.signals.TrackingEvent
+import app.analytics.signals.SignalsJsonData
 import app.mapping.DeviceInfoMapper
 import com.bravirex.sdk_components.common.models.api.request.signals.ApplicationData
 import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData
@@ -73,12 +73,12 @@ internal class SignalsTracker(
     }
 
     /**
-     * Wraps the snapshot with the verification id under the event type "trackSignals".
+     * Wraps the snapshot with the verification id under the event name "trackSignals".
      */
-    fun trackSignals(verificationId: String): TrackingEvent {
+    fun trackSignals(verificationId: String): SignalsJsonData {
         val signalsDataBody = SignalsDataBody(verificationId, buildSignals())
-        return TrackingEvent(
-            type = "trackSignals",
+        return SignalsJsonData(
+            name = "trackSignals",
             data = JSONObject(json.encodeToString(signalsDataBody).toString())
         )
     }
