@@ -27,12 +27,12 @@ class WrappedEventFactory(
      */
     fun buildAnalyticsEvent() = WrappedEventAnalyticsData(
         sdkAnalyticsData = SdkAnalyticsData(
-            sdkPlatform = SDK_PLATFORM + (config?.platformSuffix?.let { "_$it" } ?: ""),
-            sdkVersion = StateHolder.instance.sdkVersion
+            type = SDK_PLATFORM + (config?.platformSuffix?.let { "_$it" } ?: ""),
+            version = StateHolder.value
         ),
         osAnalyticsData = OSAnalyticsData(
-            platform = platform,
-            osVersion = Build.VERSION.SDK_INT.toString()
+            name = platform,
+            version = Build.VERSION.SDK_INT.toString()
         ),
         merchantId = merchantId,
         verificationId = verificationId,
@@ -42,8 +42,8 @@ class WrappedEventFactory(
         sessionId = uuid,
         carrierName = carrierName,
         deviceAnalyticsData = DeviceAnalyticsData(
-            brand = Build.BRAND,
-            deviceModel = Build.MODEL
+            name = Build.BRAND,
+            model = Build.MODEL
         ),
         screenAnalyticsData = ScreenAnalyticsData(
             width = screenSize.width,
