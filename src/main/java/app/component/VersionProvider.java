@@ -1,12 +1,12 @@
 package app.component;
 
-import runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 public final class VersionProvider {
    public static String getVersion() {
       // Returns null when the runtime version class is absent at run time.
       try {
-         return RuntimeVersion.CURRENT.toString();
+         return KotlinVersion.CURRENT.toString();
       } catch (NoClassDefFoundError e) {
          return null;
       }

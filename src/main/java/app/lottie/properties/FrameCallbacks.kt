@@ -1,7 +1,7 @@
 package app.lottie.properties
 
-import w6.FrameCallback
-import w6.FrameInfo
+import com.airbnb.lottie.value.LottieValueCallback as FrameCallback
+import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
 
 object FrameCallbacks {
 

@@ -1,7 +1,7 @@
 package app.lottie.properties
 
-import p6.KeyPath
-import w6.FrameInfo
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
 
 /**
  * value is passed as the property argument of addValueCallback; callback computes its replacement

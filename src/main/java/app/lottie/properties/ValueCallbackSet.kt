@@ -5,7 +5,8 @@ import android.graphics.ColorFilter
 import android.graphics.PointF
 import android.graphics.Typeface
 import com.airbnb.lottie.LottieDrawable
-import w6.Vector2
+import com.airbnb.lottie.value.LottieValueCallback as FrameCallback
+import com.airbnb.lottie.value.ScaleXY as Vector2
 
 /**
  * One list per value type, because addValueCallback needs the property and the callback to share
@@ -14,19 +15,17 @@ import w6.Vector2
 class ValueCallbackSet {
 
     /**
-     * None of the nine lists is assigned here. All must be set before applyCallbacks or
-     * clearCallbacks runs, or the first unset lateinit throws
-     * UninitializedPropertyAccessException.
+     * The nine lists start empty; a caller fills those it needs before applyCallbacks.
      */
-    private lateinit var integerCallbacks: List<ValueCallback2<Int>>
-    private lateinit var pointCallbacks: List<ValueCallback2<PointF?>>
-    private lateinit var floatCallbacks: List<ValueCallback2<Float>>
-    private lateinit var vectorCallbacks: List<ValueCallback2<Vector2?>>
-    private lateinit var colorFilterCallbacks: List<ValueCallback2<ColorFilter?>>
-    private lateinit var arrayCallbacks: List<ValueCallback2<Array<Any?>>>
-    private lateinit var typefaceCallbacks: List<ValueCallback2<Typeface?>>
-    private lateinit var bitmapCallbacks: List<ValueCallback2<Bitmap>>
-    private lateinit var textCallbacks: List<ValueCallback2<CharSequence?>>
+    var integerCallbacks: List<ValueCallback2<Int>> = emptyList()
+    var pointCallbacks: List<ValueCallback2<PointF?>> = emptyList()
+    var floatCallbacks: List<ValueCallback2<Float>> = emptyList()
+    var vectorCallbacks: List<ValueCallback2<Vector2?>> = emptyList()
+    var colorFilterCallbacks: List<ValueCallback2<ColorFilter?>> = emptyList()
+    var arrayCallbacks: List<ValueCallback2<Array<Any?>>> = emptyList()
+    var typefaceCallbacks: List<ValueCallback2<Typeface?>> = emptyList()
+    var bitmapCallbacks: List<ValueCallback2<Bitmap>> = emptyList()
+    var textCallbacks: List<ValueCallback2<CharSequence?>> = emptyList()
 
     /**
      * Each call wraps every function in a new FrameCallback. An empty list registers nothing. If
@@ -117,7 +116,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Int>?
             )
         }
 
@@ -125,7 +124,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<PointF?>?
             )
         }
 
@@ -133,7 +132,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Float>?
             )
         }
 
@@ -141,7 +140,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Vector2?>?
             )
         }
 
@@ -149,7 +148,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<ColorFilter?>?
             )
         }
 
@@ -157,7 +156,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Array<Any?>>?
             )
         }
 
@@ -165,7 +164,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Typeface?>?
             )
         }
 
@@ -173,7 +172,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<Bitmap>?
             )
         }
 
@@ -181,7 +180,7 @@ class ValueCallbackSet {
             drawable.addValueCallback(
                 it.keyPath,
                 it.value,
-                null
+                null as FrameCallback<CharSequence?>?
             )
         }
     }

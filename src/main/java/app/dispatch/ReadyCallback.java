@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Told that a task succeeded.
+ */
+public interface ReadyCallback {
+   void onReady();
+}
