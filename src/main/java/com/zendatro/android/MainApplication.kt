@@ -1,0 +1,17 @@
+/*
+ * The app: holds the React Native host with the app's package of native modules.
+ */
+package com.zendatro.android
+
+import android.app.Application
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+
+class MainApplication : Application(), ReactApplication {
+    private val reactNativeHost: ReactNativeHost = object : ReactNativeHost(this) {
+        override fun getPackages(): List<ReactPackage> = listOf(NativeModulesPackage())
+    }
+
+    override fun getReactNativeHost(): ReactNativeHost = reactNativeHost
+}
