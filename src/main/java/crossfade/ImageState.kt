@@ -3,8 +3,8 @@ package crossfade
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImagePainter
-import w1.b_2
-import y0.d_2
+import androidx.compose.ui.Alignment as b_2
+import androidx.compose.foundation.layout.BoxScope as d_2
 
 /**
  * Inputs needed to draw an async image: painter, alpha, scaling, color filter, description.

@@ -2,7 +2,7 @@ package text.render
 
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontWeight
-import z2.l_2
+import androidx.compose.ui.text.font.Typeface as l_2
 
 /**
  * Resolves a platform [Typeface].

@@ -1,7 +1,7 @@
 package app.lottie.properties
 
 import com.airbnb.lottie.LottieComposition
-import l1.Callback
+import androidx.compose.runtime.State as Callback
 
 /**
  * Read-only view of an animation's state; nothing here sets it.

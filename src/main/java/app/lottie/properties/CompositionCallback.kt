@@ -1,7 +1,7 @@
 package app.lottie.properties
 
 import com.airbnb.lottie.LottieComposition
-import l1.Callback
+import androidx.compose.runtime.State as Callback
 
 /**
  * Callback fixed to LottieComposition; declares no members of its own.
