@@ -70,7 +70,7 @@ internal object PassCodeStyles {
                         inFocusBorderColor = typedArray.getColor(R.styleable.PassCodeView_symbol_focus_border_color, defaultSymbolViewValues.inFocusBorderColor),
                         borderWidth = typedArray.getDimensionPixelSize(R.styleable.PassCodeView_symbol_border_width, defaultSymbolViewValues.borderWidth),
                         textColor = typedArray.getColor(R.styleable.PassCodeView_symbol_text_color, defaultSymbolViewValues.textColor),
-                        errorColor = typedArray.getColor(R.styleable.PassCodeView_symbol_text_color, defaultSymbolViewValues.errorColor),
+                        errorColor = typedArray.getColor(R.styleable.PassCodeView_symbol_error_color, defaultSymbolViewValues.errorColor),
                         textSize = typedArray.getDimensionPixelSize(R.styleable.PassCodeView_symbol_text_size, defaultSymbolViewValues.textSize),
                         fontFamily = typedArray.getResourceId(R.styleable.PassCodeView_symbol_font_family, defaultSymbolViewValues.fontFamily),
                         borderCornerRadius = typedArray.getDimension(R.styleable.PassCodeView_symbol_border_corner_radius, defaultSymbolViewValues.borderCornerRadius)

@@ -4,13 +4,13 @@ import android.os.SystemClock
 import android.view.View
 
 /**
- * Click listeners that ignore a second tap within SAFE_CLICK_MS of the last one.
+ * Click listeners that ignore a tap within SAFE_CLICK_MS of the last one on the same views.
  */
 object ClickUtils {
     private const val SAFE_CLICK_MS = 500L
-    private var lastClick = 0L
 
     fun onSafeClick(action: () -> Unit, vararg views: View) {
+        var lastClick = 0L
         views.forEach { view ->
             view.setOnClickListener {
                 val now = SystemClock.elapsedRealtime()
