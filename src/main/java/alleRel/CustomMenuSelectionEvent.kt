@@ -11,7 +11,7 @@ class CustomMenuSelectionEvent(viewTag: Int,
                                private val eventData: WritableMap) :
     Event<CustomMenuSelectionEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Every selection is delivered, since coalescing is off and the key of 0 never applies.

@@ -11,7 +11,7 @@ class HttpErrorEvent(viewTag: Int,
                      private val eventData: WritableMap) :
     Event<HttpErrorEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Errors are never merged, so each one reaches the view with the coalescing key unused.

@@ -11,7 +11,7 @@ class LoadingErrorEvent(viewTag: Int,
                         private val eventData: WritableMap) :
     Event<LoadingErrorEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Each loading error is delivered separately, since coalescing is off and key 0 is ignored.

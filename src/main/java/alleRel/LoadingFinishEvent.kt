@@ -11,7 +11,7 @@ class LoadingFinishEvent(viewTag: Int,
                          private val eventData: WritableMap) :
     Event<LoadingFinishEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Each finish is delivered separately, since coalescing is off and key 0 is ignored.

@@ -11,7 +11,7 @@ class LoadingProgressEvent(viewTag: Int,
                            private val eventData: WritableMap) :
     Event<LoadingProgressEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Progress updates are never merged, so every intermediate value reaches the view.

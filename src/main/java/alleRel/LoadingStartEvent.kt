@@ -11,7 +11,7 @@ class LoadingStartEvent(viewTag: Int,
                         private val eventData: WritableMap) :
     Event<LoadingStartEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Each start is delivered separately, since coalescing is off and key 0 is ignored.

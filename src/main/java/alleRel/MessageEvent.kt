@@ -11,7 +11,7 @@ class MessageEvent(viewId: Int,
                    private val eventData: WritableMap) :
     Event<MessageEvent>(viewId) {
 
-    companion object
+    companion object {}
 
     override fun canCoalesce(): Boolean {
         return false

@@ -11,7 +11,7 @@ class RenderProcessGoneEvent(viewTag: Int,
                              private val eventData: WritableMap) :
     Event<RenderProcessGoneEvent>(viewTag) {
 
-    companion object
+    companion object {}
 
     /**
      * Each occurrence is delivered separately, since coalescing is off and key 0 is ignored.
