@@ -37,7 +37,7 @@ internal object LocaleManager {
     /**
      * A saved code that Language cannot resolve falls back to English.
      */
-    fun getLanguage(): Language = Language.fromIsoCode(getSavedLanguage()) ?: Language.ENGLISH
+    fun getLanguage(): Language = Language.fromId(getSavedLanguage()) ?: Language.ENGLISH
 
 
     fun getSavedLanguage(): String = sharedPreferenceManager.getLanguage()

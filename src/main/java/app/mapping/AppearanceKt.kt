@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Verif
 internal fun VerificationFlowResponse.toAppearanceData(application: Application): AppearanceData {
     // Entries without a name or value, or whose value Color.parseColor rejects, are dropped, so
     // those colors fall back to app resources. A duplicated name keeps its last value.
-    val appearanceMap = appearance?.values.orEmpty()
+    val appearanceMap = appearance?.appearancePropertiesResponse.orEmpty()
         .filter { it.name != null && it.value != null }
         .associate { it.name!! to it.value!! }
         .mapNotNull { (key, value) ->

@@ -12,8 +12,8 @@ internal fun CountryResponse.toCountry(): Country =
     Country(
         code = code,
         name = name,
-        dialingCode = dialingCode,
-        onlyForBusiness = isUnsupported,
+        dialingCode = dialingCode?.filter(Char::isDigit)?.toIntOrNull() ?: 0,
+        unSupported = isUnsupported,
         documentSubtypes = documentSubtypes?.toDocumentSubtypes()
     )
 

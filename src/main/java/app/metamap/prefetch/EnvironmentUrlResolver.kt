@@ -1,7 +1,7 @@
 package app.metamap.prefetch
 
 import com.bravirex.metamap_sdk.metadata.Environment
-import lk.PrefetchDataHolder
+import prefetch.PrefetchDataHolder
 
 /**
  * Hosts are returned without a scheme.
@@ -30,6 +30,9 @@ internal class EnvironmentUrlResolver(private val prefetchDataHolder: PrefetchDa
                 webVerificationBaseUrl = "product.${environment.name}.vendor-dev.example",
                 prsBaseUrl = "product-frontend-builds.${environment.name}.vendor-dev.example/builds"
             )
+            is Environment.Local -> java.net.URI(environment.url).authority.let {
+                UrlsHolder(baseUrl = it, uploadUrl = it, webVerificationBaseUrl = it, prsBaseUrl = it)
+            }
             else -> throw IllegalArgumentException("Unhandled environment")
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an entry missing either key still decodes.
  */
 @Serializable
-internal data class AppearanceNameValueResponse(
+data class AppearanceNameValueResponse(
     val name: String? = null,
     val value: String? = null
 )

@@ -8,9 +8,10 @@ import kotlinx.serialization.Serializable
  * or false.
  */
 @Serializable
-internal data class AppearanceResponse(
+data class AppearanceResponse(
     @SerialName("properties")
     val appearancePropertiesResponse: List<AppearanceNameValueResponse>? = null,
     @SerialName("isDisplayedPoweredByMetamap")
-    val shouldDisplayedPoweredByMetamap: Boolean? = null
+    val shouldDisplayedPoweredByMetamap: Boolean? = null,
+    val roundedTextFields: Boolean? = null
 )

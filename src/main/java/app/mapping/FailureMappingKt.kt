@@ -1,0 +1,26 @@
+package app.mapping
+
+import com.bravirex.sdk_components.common.models.api.response.error.CreateVerificationErrorResponse
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import kotlinx.serialization.json.Json
+import result.MediaVerificationFailure
+
+private val errorJson = Json { ignoreUnknownKeys = true }
+
+/** The error body a backend answer carries, or null when it is no such JSON. */
+fun String?.parseErrorResponse(): CreateVerificationErrorResponse? = this?.let {
+    runCatching { errorJson.decodeFromString<CreateVerificationErrorResponse>(it.substring(it.indexOf('{'))) }.getOrNull()
+}
+
+/** A backend answer keeps its status and body on SERVER_ERROR. */
+fun MediaVerificationFailure.toMediaVerificationError(): MediaVerificationError = when (this) {
+    is MediaVerificationFailure.Response -> MediaVerificationError.SERVER_ERROR.also {
+        it.responseCode = statusCode
+        it.serverResponseErrorMessage = errorBody
+    }
+    MediaVerificationFailure.UnknownHost -> MediaVerificationError.NO_INTERNET_CONNECTION
+    MediaVerificationFailure.RequestTimeout -> MediaVerificationError.NETWORK_TIMEOUT
+    MediaVerificationFailure.ConnectTimeout -> MediaVerificationError.NETWORK_CONNECT_TIMEOUT
+    MediaVerificationFailure.SocketTimeout -> MediaVerificationError.NETWORK_SOCKET_TIMEOUT
+    MediaVerificationFailure.Unknown -> MediaVerificationError.OTHER
+}

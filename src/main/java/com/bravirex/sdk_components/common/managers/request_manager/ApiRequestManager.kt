@@ -1,0 +1,25 @@
+package com.bravirex.sdk_components.common.managers.request_manager
+
+import app.metamap.prefetch.EnvironmentUrlResolver
+import com.bravirex.metamap_sdk.metadata.Environment
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import kotlinx.serialization.json.Json
+import prefetch.PrefetchDataHolder
+
+/** Builds the SDK's HTTP client and names the API host of the verification's environment. */
+class ApiRequestManager(private val prefetchDataHolder: PrefetchDataHolder, val json: Json) {
+
+    /** Non-2xx answers throw a ResponseException. */
+    fun buildHttpClient(): HttpClient = HttpClient(OkHttp) {
+        expectSuccess = true
+        install(HttpTimeout) { requestTimeoutMillis = 60_000 }
+    }
+
+    fun getHost(): String = EnvironmentUrlResolver(prefetchDataHolder).resolveUrls().baseUrl
+
+    /** The API's base URL: as given for a backend on this machine, over https otherwise. */
+    fun getBaseUrl(): String =
+        (prefetchDataHolder.config?.environment as? Environment.Local)?.url?.trimEnd('/') ?: "https://${getHost()}"
+}

@@ -1,0 +1,40 @@
+package com.bravirex.sdk_components.common.models.clean.prefetch
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.bravirex.metamap_sdk.metadata.Environment
+import com.bravirex.sdk_components.common.models.clean.Language
+import org.json.JSONObject
+
+/** The launch settings a verification carries in its metadata. */
+data class Config(
+    val environment: Environment? = null,
+    val language: Language? = null,
+    val isDebugLogging: Boolean = false,
+) : Parcelable {
+
+    fun toJson(): JSONObject = JSONObject().apply {
+        language?.let { put("language", it.id) }
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeSerializable(environment)
+        out.writeString(language?.name)
+        out.writeInt(if (isDebugLogging) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Config> = object : Parcelable.Creator<Config> {
+            override fun createFromParcel(parcel: Parcel): Config = Config(
+                parcel.readSerializable() as Environment?,
+                parcel.readString()?.let { Language.valueOf(it) },
+                parcel.readInt() == 1,
+            )
+
+            override fun newArray(size: Int): Array<Config?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bravirex.sdk_components.common.models.clean.verification
+
+import app.verification.VerificationStep
+import com.bravirex.sdk_components.common.models.clean.appearance_data.AppearanceData
+
+/** A flow as the app runs it: its steps in order, the countries it takes and its appearance. */
+data class VerificationFlow(
+    val id: String?,
+    val name: String?,
+    val steps: List<VerificationStep>,
+    val supportedCountries: List<String>,
+    val appearanceData: AppearanceData,
+)
