@@ -52,7 +52,11 @@ internal class SNSVideoChatService : Service() {
                 .setContentTitle(getString(R.string.sns_videoident_call_title))
                 .setOngoing(true)
                 .build()
-            startForeground(NOTIFICATION_ID, notification)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                startForeground(NOTIFICATION_ID, notification, resources.getInteger(R.integer.sns_video_call_service_types))
+            } else {
+                startForeground(NOTIFICATION_ID, notification)
+            }
         }
         return START_NOT_STICKY
     }
