@@ -42,7 +42,7 @@ public final class LegacyState$LegacyHeapSdkState extends GeneratedMessageLite<L
         return this.properties_;
     }
     
-    public static LegacyState$LegacyHeapSdkState parseFromStream(final InputStream in) throws java.io.IOException {
+    public static LegacyState$LegacyHeapSdkState parseFromStream(final InputStream in) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(LegacyState$LegacyHeapSdkState.DEFAULT_INSTANCE, in);
     }
     
