@@ -13,14 +13,14 @@ import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import en.PrefetchState
-import jm.DrawablePrefetchUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
-import lk.PrefetchDataHolder
-import lk.PrefetchDataSaveStateHandler
-import wk.VerificationResult
+import prefetch.DrawablePrefetchUtil
+import prefetch.PrefetchDataHolder
+import savestate.PrefetchDataSaveStateHandler
+import state.SocketState
 
 internal class DataPrefetchVm(
     private val savedState: SavedStateHandle,
@@ -125,10 +125,10 @@ internal class DataPrefetchVm(
         // the error and leaves the published state unchanged.
         socketManager.state.collect { result ->
             when (result) {
-                is VerificationResult.Failure -> {
-                    prefetchDataHolder.setVerificationError(result.error)
+                is SocketState.VerificationResult -> {
+                    prefetchDataHolder.setVerificationError(result.result.error)
                 }
-                is VerificationResult.Success -> {
+                is SocketState.Joined -> {
                     prefetchDataHolder.setFlow(result.flow)
                     prefetchDataHolder.setSettings(result.settings)
                     prefetchDataHolder.setAttributes(result.attributes)
@@ -153,7 +153,7 @@ internal class DataPrefetchVm(
         // Only icons of web steps are prefetched.
         val webSdks = flow.steps.filterIsInstance<WebVerificationStep>()
         webSdks.forEach {
-            drawablePrefetchUtil.fetchAndHold(it.iconURI)
+            drawablePrefetchUtil.fetchAndHold(it.iconURL)
         }
     }
 

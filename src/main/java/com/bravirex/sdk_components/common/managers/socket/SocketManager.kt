@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.common.models.api.response.error.Verification
 import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.socket.response.countries.CountryResponse
 import com.bravirex.sdk_components.common.models.socket.response.join_room.JoinRoomResponse
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationResultResponse
+import com.bravirex.sdk_components.common.models.socket.response.join_room.InputProcessedResponse
 import com.bravirex.sdk_components.common.models.socket.response.reusage.ReusageDataResponse
 import com.bravirex.sdk_components.crash_reporter.reporter.CrashReporter
 import com.bravirex.sdk_components.socket.SocketIoClient
@@ -20,15 +20,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import logging.Logger
-import mapping.mapError
-import mapping.toAppearanceData
-import mapping.toCountries
-import mapping.toInputs
-import mapping.toProducts
-import mapping.toReusageData
-import mapping.toSdkConfig
-import mapping.toVerificationFlow
-import mapping.toWebContainerConfigs
+import app.mapping.mapError
+import app.mapping.toAppearanceData
+import app.mapping.toCountries
+import app.mapping.toInputs
+import app.mapping.toProducts
+import app.mapping.toReusageData
+import app.mapping.toSdkConfig
+import app.mapping.toVerificationFlow
+import app.mapping.toWebContainerConfigs
 import app.verification.steps.WebStepsBuilder
 import org.json.JSONObject
 import prefetch.PrefetchDataHolder
@@ -37,7 +37,7 @@ import queue.MessageQueue
 import queue.ReusageState
 import reusage.ReUsageManager
 import state.SocketState
-import tracking.track
+import analytics2.track
 import java.net.URI
 
 @Suppress("TooManyFunctions")
@@ -71,7 +71,7 @@ internal class SocketManager(
     private val messageQueue = MessageQueue<JSONObject>()
 
     private val reporter: CrashReporter by lazy {
-        AppModules.appModule.reporter
+        AppModules.appModule.crashReporter
     }
     /**
      * Starts as a no-op. disconnect() sets it to null, so parse failures after that invoke
@@ -152,15 +152,15 @@ internal class SocketManager(
                         ),
                     )
                     val inputs = response.inputs?.toInputs(jsonBuilder)
-                    val sdkConfig = response.sdkConfig?.toSdkConfig()
+                    val sdkConfig = response.sdkConfigResponse?.toSdkConfig()
 
                     val products = response.products?.toProducts()
 
                     val webContainers = response.webContainerConfigs.toWebContainerConfigs()
 
-                    val appearanceData = response.verificationFlow.toAppearanceData(application)
+                    val appearanceData = response.verificationFlowResponse.toAppearanceData(application)
 
-                    val verificationFlow = response.verificationFlow.toVerificationFlow(
+                    val verificationFlow = response.verificationFlowResponse.toVerificationFlow(
                         jsonBuilder,
                         appearanceData,
                     )
@@ -234,7 +234,7 @@ internal class SocketManager(
                 // The same payload is decoded twice: once as a result and once as a
                 // VerificationErrorResponse.
                 val element = jsonBuilder.parseToJsonElement(it[0].toString())
-                val response = jsonBuilder.decodeFromJsonElement<VerificationResultResponse>(element)
+                val response = jsonBuilder.decodeFromJsonElement<InputProcessedResponse>(element)
 
                 val exhausted = mapError(response, jsonBuilder)
 
@@ -330,6 +330,7 @@ internal class SocketManager(
             is Environment.Staging -> "wss://api.stage.verifyhub.example"
             is Environment.Production -> "wss://api.verifyhub.example"
             is Environment.Devel -> "wss://api.$name.verifyhub-dev.example"
+            is Environment.Local -> url
             else -> throw IllegalArgumentException("Unhandled environment")
         }
     }
