@@ -302,7 +302,7 @@ internal class StartVerificationFragment :
         val spannableString = SpannableString(text)
         val startIndex = text.indexOf(clickableText)
         val (start, end) =
-            if (startIndex > 0) {
+            if (startIndex >= 0) {
                 startIndex to startIndex + clickableText.length
             } else {
                 0 to spannableString.length
