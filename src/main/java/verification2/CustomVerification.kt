@@ -1,8 +1,8 @@
 package verification2
 
-import verification.VerificationStep
+import app.verification.VerificationStep
 
 /**
  * The caller's type string goes to the base step unchanged and unchecked.
  */
-class CustomVerification(private val type: String) : VerificationStep(type = type)
+class CustomVerification(type: String) : VerificationStep(type = type)

@@ -1,6 +1,6 @@
 package verification2
 
-import verification.VerificationStep
+import app.verification.VerificationStep
 
 /**
  * The type string is "emailVerification", without the 2 in the class name.

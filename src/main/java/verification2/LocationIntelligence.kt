@@ -1,6 +1,6 @@
 package verification2
 
-import verification.VerificationStep
+import app.verification.VerificationStep
 
 /**
  * The step type is fixed to "locationIntelligence"; the constructor takes no arguments.

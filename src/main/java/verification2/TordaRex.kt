@@ -1,6 +1,6 @@
 package verification2
 
-import verification.VerificationStep
+import app.verification.VerificationStep
 
 /**
  * The type string spells "KYC" in capitals, unlike the class name.
