@@ -1,18 +1,18 @@
 /*
  * Fetches a locale's label map and sends dynamic-input updates through the injected Ktor
- * HttpClient, returning every outcome as an a value instead of throwing. Both methods follow the
- * same path: the request runs inside runCatching, a decoded body is wrapped with a.b, and any
- * failure is turned into an a.a error chosen by the exception's type. An HTTP status failure keeps
+ * HttpClient, returning every outcome as a Result2 instead of throwing. Both methods follow the
+ * same path: the request runs inside runCatching, a decoded body is wrapped in Result2.Success, and any
+ * failure is turned into a Result2.Failure chosen by the exception's type. An HTTP status failure keeps
  * its status code, the parsed error message and the raw message. Name-resolution errors, the three
- * kinds of timeout and all other errors each map to their own b constant.
+ * kinds of timeout and all other errors each map to their own MediaVerificationFailure.
  */
 package com.bravirex.sdk_components.feature.document.dynamicinput
 
-import com.bravirex.sdk_components.common.managers.request_manager.parseErrorResponse
+import app.mapping.parseErrorResponse
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature.document.dynamicinput.request.DynamicInputUpdateRequest
-import com.microsoft.clarity.dr.a
-import com.microsoft.clarity.dr.b
+import result.MediaVerificationFailure
+import result.Result2
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.network.sockets.ConnectTimeoutException
@@ -36,24 +36,24 @@ internal class DynamicInputAPI(
      */
     suspend fun getLocalizedLabels(
         locale: String,
-    ): a<Map<String, String>> = runCatching {
+    ): Result2<Map<String, String>> = runCatching {
         // This URL is absolute, so it does not depend on any base address set on the client.
         client.get("https://i18n.labels.example/dynamicinputs/$locale.json") {
             contentType(ContentType.Application.Json)
         }.body<Map<String, String>>()
-    }.mapCatching { a.b(it) }
+    }.mapCatching { Result2.Success(it) }
         .getOrElse { exception ->
             // Maps the failure to an error result by its cause
             when (exception) {
-                is ResponseException -> a.a(
-                    b.a.a(exception.response.status.value, parseErrorResponse(exception.message)),
+                is ResponseException -> Result2.Failure(
+                    MediaVerificationFailure.fromResponse(exception.response.status.value, exception.message.parseErrorResponse()),
                     exception.message,
                 )
-                is UnknownHostException -> a.a(b.j)
-                is HttpRequestTimeoutException -> a.a(b.g)
-                is ConnectTimeoutException -> a.a(b.e)
-                is SocketTimeoutException -> a.a(b.f)
-                else -> a.a(b.d)
+                is UnknownHostException -> Result2.Failure(MediaVerificationFailure.UnknownHost)
+                is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
+                is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
+                is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }
 
@@ -61,7 +61,7 @@ internal class DynamicInputAPI(
         verificationId: String,
         request: DynamicInputUpdateRequest,
         group: Int,
-    ): a<Unit> = runCatching {
+    ): Result2<Unit> = runCatching {
         // One id serves as both the path segment and the body's inputId, so the two always agree.
         val inputType = VerificationType.DYNAMIC_USER_INPUT.id
         // Unlike the label request, this path is relative.
@@ -78,19 +78,19 @@ internal class DynamicInputAPI(
                 )
             )
         }.body<Unit>()
-    }.mapCatching { a.b(it) }
+    }.mapCatching { Result2.Success(it) }
         .getOrElse { exception ->
             // Maps the failure to an error result by its cause
             when (exception) {
-                is ResponseException -> a.a(
-                    b.a.a(exception.response.status.value, parseErrorResponse(exception.message)),
+                is ResponseException -> Result2.Failure(
+                    MediaVerificationFailure.fromResponse(exception.response.status.value, exception.message.parseErrorResponse()),
                     exception.message,
                 )
-                is UnknownHostException -> a.a(b.j)
-                is HttpRequestTimeoutException -> a.a(b.g)
-                is ConnectTimeoutException -> a.a(b.e)
-                is SocketTimeoutException -> a.a(b.f)
-                else -> a.a(b.d)
+                is UnknownHostException -> Result2.Failure(MediaVerificationFailure.UnknownHost)
+                is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
+                is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
+                is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.document.CoroutineDispatchers
 import app.face.FaceDetection
 import app.imaging.BitmapResult
-import app.imaging.ImageConverter
+import app.imaging.toRotatedBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,8 +58,8 @@ internal class CameraFaceDetector(
                 return@launch
             }
 
-            val img: Image = image.image ?: return@launch
-            when (val result = ImageConverter.toRotatedBitmap(image = img, rotation = image.imageInfo.rotationDegrees)) {
+            val img: Image = image.image ?: return@launch image.close()
+            when (val result = img.toRotatedBitmap(image.imageInfo.rotationDegrees)) {
                 is BitmapResult.Success -> {
                     val hasFace = faceDetection?.hasFace(result.bitmap) ?: false
                     // The callback fires only when face presence flips, not on every frame.
@@ -73,7 +73,7 @@ internal class CameraFaceDetector(
                     // last completed detection.
                     lastAnalysisTime = System.currentTimeMillis()
                 }
-                else -> faceDetectionBody?.invoke(true)
+                else -> withContext(dispatcher.main()) { faceDetectionBody?.invoke(true) }
             }
             image.close()
         }
