@@ -1,0 +1,5 @@
+/* Stand-in for the Nitro modules runtime (shipped only as npm sources, bound to its native side through JNI): the types the bindings name. */
+package com.jalderix.nitro.core;
+
+/** A map of untyped values shared with the native side. */
+public final class AnyMap {}
