@@ -27,8 +27,8 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneV
 
 import analytics2.track
 import prefetch.PrefetchDataHolder
-import analytics.AnalyticsEventWrapper
-import analytics.CountryCodeEvent
+import yj.AnalyticsEventWrapper
+import yj.CountryCodeEvent
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -143,8 +143,8 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
             // Stop once every digit before the old cursor has been matched
             if (oldDigits.isEmpty()) break
 
-            if (oldDigits.last() == newPhoneDigits[i]) {
-                oldDigits = oldDigits.dropLast(1)
+            if (oldDigits.first() == newPhoneDigits[i]) {
+                oldDigits = oldDigits.drop(1)
             }
             newSelection = i + 1
         }
@@ -166,13 +166,13 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
         viewModelScope.launch {
             applyState(Loading)
             val errorData =
-                repo.sendSms(prefetchDataHolder.phoneNumber, country, phoneDigits)
+                repo.sendSms(prefetchDataHolder.verificationId, country, phoneDigits)
             // INPUT_LOCKED is handled like success: the SMS state is shown and the countdown
             // starts.
-            if (errorData.error == null || errorData.error.errorType == MediaVerificationError.INPUT_LOCKED) {
+            if (errorData.error == null || errorData.error.mediaVerificationError == MediaVerificationError.INPUT_LOCKED) {
                 // Stored as dialing code plus digits only, the same shape isSmsSentForCurrent
                 // builds for comparison.
-                lastSentNumber = country.dialingCode + phoneDigits.filter { it.isDigit() }
+                lastSentNumber = "${country.dialingCode}" + phoneDigits.filter { it.isDigit() }
                 applyState(
                     SmsSent(
                         country,
@@ -198,11 +198,11 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
         stateLiveData.postValue(Loading)
 
         viewModelScope.launch(Dispatchers.IO) {
-            val errorData = repo.skip(prefetchDataHolder.phoneNumber)
+            val errorData = repo.skip(prefetchDataHolder.verificationId)
             stateLiveData.postValue(
                 if (
                     errorData.error != null &&
-                    errorData.error.errorType != MediaVerificationError.INPUT_SKIPPED
+                    errorData.error.mediaVerificationError != MediaVerificationError.INPUT_SKIPPED
                 ) {
                     SkipError(errorData.error)
                 } else {
@@ -383,8 +383,9 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
         data class SkipError(val error: VerificationError) : State() {
             override fun describeContents(): Int = 0
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                // Only the error is written, so the creator reads nothing but a VerificationError.
-                error.writeToParcel(parcel, flags)
+                // Only the error is written: its MediaVerificationError by name, then its message.
+                parcel.writeString(error.mediaVerificationError.name)
+                parcel.writeString(error.message)
             }
 
             companion object {
@@ -395,7 +396,7 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
             class SkipErrorCreator : Parcelable.Creator<SkipError> {
                 override fun createFromParcel(parcel: Parcel): SkipError =
                     SkipError(
-                        error = VerificationError.CREATOR.createFromParcel(parcel)
+                        error = VerificationError(MediaVerificationError.valueOf(parcel.readString()!!), parcel.readString())
                     )
 
                 override fun newArray(size: Int): Array<SkipError?> {
@@ -463,11 +464,11 @@ internal class PhoneInputVM(private val repo: PhoneVerificationRepo, private val
         // Digits are taken from the input or from the sent state. Every other state reports false.
         when(val state = stateLiveData.value) {
             is PhoneInput -> {
-                dialingCode = state.selectedCountry.dialingCode
+                dialingCode = state.selectedCountry.dialingCode.toString()
                 phoneNumber = state.phoneDigits
             }
             is SmsSent -> {
-                dialingCode = state.selectedCountry.dialingCode
+                dialingCode = state.selectedCountry.dialingCode.toString()
                 phoneNumber = state.phoneDigits
             }
             else -> {

@@ -16,7 +16,8 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError.SE
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lk.PrefetchDataHolder
+import kotlinx.coroutines.withContext
+import prefetch.PrefetchDataHolder
 import analytics2.track
 import yj.AnalyticsEventWrapper
 import yj.AttemptsEvent
@@ -72,8 +73,8 @@ internal class SmsCodeInputVM(
     fun sendSms(selectedCountry: Country, phoneDigits: String) {
         viewModelScope.launch {
             postState(SmsState.SendingState)
-            val response = phoneVerificationRepo.requestSms(prefetchDataHolder.flowId(), selectedCountry, phoneDigits)
-            if (response.error != null && response.error.type != INPUT_LOCKED) {
+            val response = phoneVerificationRepo.sendSms(prefetchDataHolder.verificationId, selectedCountry, phoneDigits)
+            if (response.error != null && response.error.mediaVerificationError != INPUT_LOCKED) {
                 postState(
                     SmsState.Error(MetamapStringIds.metamap_label_something_went_wrong)
                 )
@@ -89,9 +90,9 @@ internal class SmsCodeInputVM(
         track(AnalyticsEventWrapper(PhoneCodeEventData()))
         postState(SmsState.SendingState)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = phoneVerificationRepo.verifyCode(prefetchDataHolder.flowId(), phoneDigits, selectedCountry, code)
+            val response = phoneVerificationRepo.verifyCode(prefetchDataHolder.verificationId, phoneDigits, selectedCountry, code)
             attempts += 1
-            val newState = when (response.error?.type) {
+            val newState = when (response.error?.mediaVerificationError) {
                 null, INPUT_LOCKED -> {
                     SmsState.VerifiedState
                 }
@@ -104,9 +105,10 @@ internal class SmsCodeInputVM(
                 }
                 SERVER_ERROR -> { SmsState.LockedState }
                 else ->
-                    SmsState.Error(response.error!!.type.title)
+                    SmsState.Error(response.error!!.mediaVerificationError.title)
             }
-            postState(newState)
+            // LiveData is set on the main thread only.
+            withContext(Dispatchers.Main) { postState(newState) }
         }
     }
 
