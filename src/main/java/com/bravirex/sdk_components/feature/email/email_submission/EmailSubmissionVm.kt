@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefetch.PrefetchDataHolder
-import analytics.track
+import analytics2.track
+import app.device.LocaleManager
 import emailverification.EmailVerificationRepository
 import events.EmailEventDetails
 import events.InvalidEmailEvent
-import validation.isValidEmail
+import app.imaging.isValidEmail
 
 internal class EmailSubmissionVm(
     private val emailVerificationRepository: EmailVerificationRepository,
@@ -61,7 +62,7 @@ internal class EmailSubmissionVm(
             val state = withContext(dispatcher.main()) {
                 // An INPUT_SKIPPED error still counts as a successful skip
                 if (result.error == null) State2.Skipped
-                else when (result.error!!.code) {
+                else when (result.error!!.mediaVerificationError) {
                     MediaVerificationError.INPUT_SKIPPED -> State2.Skipped
                     else -> State2.Error(result.error!!)
                 }
@@ -74,9 +75,9 @@ internal class EmailSubmissionVm(
         // Loading is set before the coroutine starts, so the UI leaves its previous state at once.
         setState(State2.Loading)
         viewModelScope.launch(dispatcher.background()) {
-            val result = emailVerificationRepository.submit(
-                emailId = prefetchDataHolder.verificationId,
-                email = email
+            val result = emailVerificationRepository.submitEmail(
+                emailAddress = email,
+                locale = LocaleManager.getSavedLanguage()
             )
             val newState = withContext(dispatcher.main()) {
                 // A null error is taken to mean the result carries the submitted value.
