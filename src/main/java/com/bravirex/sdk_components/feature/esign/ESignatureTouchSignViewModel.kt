@@ -34,7 +34,7 @@ class ESignatureTouchSignViewModel(
         // Uploading.
         viewModelScope.launch(dispatcher.background()) {
             val result = esignImageUpload.uploadImage(
-                prefetchDataHolder.getToken(),
+                prefetchDataHolder.prefetchedData.accessToken,
                 path
             )
             // Any non-null error becomes Failure; Success only when error is null.
