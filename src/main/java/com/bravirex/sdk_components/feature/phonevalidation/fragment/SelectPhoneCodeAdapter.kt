@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.bravirex.metamap_sdk.MetamapLayout
+import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.Country
 import hm.PhoneCodeViewHolder
 import java.util.Locale
@@ -72,7 +72,7 @@ internal class SelectPhoneCodeAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PhoneCodeViewHolder {
         val layoutInflater = LayoutInflater.from(viewGroup.context).inflate(
-            MetamapLayout.metamap_item_phone_code,
+            R.layout.metamap_item_phone_code,
             viewGroup,
             false
         )
