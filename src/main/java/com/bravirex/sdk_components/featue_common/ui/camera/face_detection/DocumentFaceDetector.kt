@@ -14,9 +14,8 @@ internal class DocumentFaceDetector() {
     suspend fun detectFace(bitmap: Bitmap): Boolean = withContext(Dispatchers.Default) {
         // Try up to four orientations, keeping the angle at which a face was found
         repeat(4) {
-            // The matrix is never reset, so rotations add up: angles 0, 90, 180, 270 give totals
-            // 0, 90, 270, 180.
-            matrix.postRotate(rotationAngle)
+            // Each try rotates by the current angle alone, so the four tries cover four turns.
+            matrix.setRotate(rotationAngle)
             var rotatedBmp = Bitmap.createBitmap(
                 bitmap, 0, 0,
                 bitmap.width, bitmap.height,
