@@ -2,7 +2,7 @@ package app.verification
 
 import app.mapping.ResultMapper
 import app.mapping.toVerificationError
-import app.result.VerificationResult
+import app.verification.VerificationResult
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.input.Input

@@ -33,7 +33,7 @@ import prefetch.DrawablePrefetchUtil
 import savestate.PrefetchDataSaveStateHandler
 import prs.PrsManager
 import reusage.ReUsageManager
-import preferences.SharedPreferenceManager
+import prefs.SharedPreferenceManager
 import smartcapture.SmartCaptureManager
 import analytics.AnalyticsRegistry
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import app.mapping.ResultMapper
-import mapping.parseErrorResponse
-import mapping.toMediaVerificationError
+import app.mapping.parseErrorResponse
+import app.mapping.toMediaVerificationError
 import prefetch.PrefetchDataHolder
-import request.Result2
+import result.Result2
 import reusage.ReUsageManager
-import verification.VerificationResult
+import app.verification.VerificationResult
 
 class NetManager(
     private val socketManager: SocketManager,

@@ -28,7 +28,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import hk.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lk.PrefetchDataHolder
+import prefetch.PrefetchDataHolder
 import ql.ToolbarHost
 import analytics2.track
 import app.mapping.toErrorScreenInputData

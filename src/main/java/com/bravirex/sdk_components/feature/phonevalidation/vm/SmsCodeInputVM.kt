@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError.SE
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lk.PrefetchDataHolder
+import prefetch.PrefetchDataHolder
 import analytics2.track
 import yj.AnalyticsEventWrapper
 import yj.AttemptsEvent

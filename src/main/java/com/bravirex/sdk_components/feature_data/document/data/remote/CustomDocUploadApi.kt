@@ -18,8 +18,8 @@ import io.ktor.http.HttpHeaders
 import java.io.File
 import java.net.UnknownHostException
 import app.imaging.FileUtils
-import network.MediaVerificationFailure
-import network.Result2
+import result.MediaVerificationFailure
+import result.Result2
 
 internal class CustomDocUploadApi(
     private val client: HttpClient,

@@ -5,7 +5,7 @@ import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.email.data.remote.EmailProcessApi
 import emailverification.EmailVerificationRepository
-import result.VerificationResult
+import app.verification.VerificationResult
 import app.verification.input.StatusInputValidator
 import app.verification.input.StringInputValidator
 
