@@ -601,23 +601,23 @@ enum class MediaVerificationError(
         verificationErrorType = VerificationErrorType.General()
     ),
     /**
-     * BLOCK and BLOCK_CUSTOM both close rather than retry and share a subtitle and label; they
-     * differ only in id, icon and title. The id "block-custom" uses a hyphen, so it must be passed
+     * BLOCK and BLOCK_CUSTOM both close rather than retry and share a title and label; they
+     * differ only in id, icon and subtitle. The id "block-custom" uses a hyphen, so it must be passed
      * exactly in that form to match.
      */
     BLOCK(
         id = "block",
         iconId = DrawableResources.metamap_tryagain_few_hour,
-        title = MetamapStringIds.metamap_error_message_sdk_cooldown_user_block,
-        subtitle = MetamapStringIds.metamap_error_heading_sdk_cooldown_user_block,
+        title = MetamapStringIds.metamap_error_heading_sdk_cooldown_user_block,
+        subtitle = MetamapStringIds.metamap_error_message_sdk_cooldown_user_block,
         primaryButtonLabel = MetamapStringIds.metamap_btn_close,
         verificationErrorAction = VerificationErrorAction.CLOSE
     ),
     BLOCK_CUSTOM(
         id = "block-custom",
         iconId = DrawableResources.metamap_tryagain_couple_of_min,
-        title = MetamapStringIds.metamap_error_message_sdk_cooldown_user_block_custom,
-        subtitle = MetamapStringIds.metamap_error_heading_sdk_cooldown_user_block,
+        title = MetamapStringIds.metamap_error_heading_sdk_cooldown_user_block,
+        subtitle = MetamapStringIds.metamap_error_message_sdk_cooldown_user_block_custom,
         primaryButtonLabel = MetamapStringIds.metamap_btn_close,
         verificationErrorAction = VerificationErrorAction.CLOSE
     );
