@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics2.ErrorEventType
 import analytics2.TrackingEvent
 import events.StepTrackingData
-import tracking.track
+import analytics2.track
 import app.AppModules
 import app.mapping.ErrorScreenMapper
 import app.navigation.MetamapDestination

@@ -22,7 +22,7 @@ import com.bravirex.metamap_sdk.MetamapStringIds
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentESignBinding
 import analytics.ClickedEvent
 import analytics.UserActionUploadState
-import tracking.track
+import analytics2.track
 import app.AppModules
 import app.imaging.FileUtils
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager

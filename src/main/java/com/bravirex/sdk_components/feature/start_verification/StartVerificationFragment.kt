@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.ClickedEvent
 import analytics.UserActionUploadState
-import tracking.track
+import analytics2.track
 import app.AppModules
 import app.imaging.LocationPermissions
 import app.navigation.MetamapDestination

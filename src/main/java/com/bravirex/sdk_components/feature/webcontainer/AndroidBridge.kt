@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 import events.ErrorEvent
 import events.HandshakeEvent
 import events.SkipEvent
-import tracking.track
+import analytics2.track
 
 internal class AndroidBridge(
     private val webCallback: WebVerificationVm.WebCallback,

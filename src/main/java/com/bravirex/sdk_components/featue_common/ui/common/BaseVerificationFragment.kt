@@ -32,7 +32,7 @@ import prefetch.PrefetchDataHolder
 import ql.ToolbarHost
 import analytics2.track
 import app.mapping.toErrorScreenInputData
-import xj.NavigationEvent
+import com.bravirex.sdk_components.analytics.events.navigation.NavigationEvent
 
 /**
  * Base screen for the verification flow. The host activity must be a VerificationActivity, or the

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.document.fragment
 
-import analytics.track
+import analytics2.track
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView

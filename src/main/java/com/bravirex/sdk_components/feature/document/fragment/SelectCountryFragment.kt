@@ -32,7 +32,7 @@ import app.imaging.ImageUtils
 import extensions.setDebouncedClickListener
 import app.AppModules
 import app.metamap.region.RegionSearchViewModel
-import tracking.track
+import analytics2.track
 
 class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fragment_select_country) {
 

@@ -34,7 +34,7 @@ import eventtypes.SkippedEvent
 import extensions.setDebouncedClickListener
 import mappers.mapDocPage
 import app.navigation.MetamapDestination
-import tracking.track
+import analytics2.track
 
 /**
  * Presents UI for selecting document type for verification.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import states.DocumentUploadState
 import repo.CountryRepo
 import repo.DocumentConsentRuntimeRepo
-import analytics.track
+import analytics2.track
 import app.analytics.document.DocumentUploadEvent
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.CustomDoc

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.email.email_validation
 
-import analytics.track
+import analytics2.track
 import events.EventParams
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

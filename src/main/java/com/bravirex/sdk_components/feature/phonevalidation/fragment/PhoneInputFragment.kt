@@ -5,7 +5,7 @@ import analytics.UserActionUploadState
 import analyticsevents.ScreenOpenedEvent
 import analyticsevents.SkipClickedEvent
 import eventwrapper.AnalyticsEventWrapper
-import tracking.track
+import analytics2.track
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable

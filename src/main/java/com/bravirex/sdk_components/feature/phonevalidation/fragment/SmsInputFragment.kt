@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.phonevalidation.fragment
 
-import analytics.track
+import analytics2.track
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
