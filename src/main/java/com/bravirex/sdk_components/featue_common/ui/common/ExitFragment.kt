@@ -75,6 +75,6 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         // AppFileManager.
         getNavigation().cancelVerification()
 
-        AppFileManager.clearDataDir(requireContext())
+        AppFileManager.cleanDataDir(requireContext())
     }
 }

@@ -86,6 +86,6 @@ internal class VerificationSuccessFragment : BaseVerificationFragment(MetamapLay
         // AppFileManager.
         getNavigation().finishVerification()
 
-        AppFileManager.clearDataDir(requireContext())
+        AppFileManager.cleanDataDir(requireContext())
     }
 }
