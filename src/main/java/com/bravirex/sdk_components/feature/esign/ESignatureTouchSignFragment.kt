@@ -104,7 +104,7 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.createDestination())
+                    navigation.navigate(ExitFragment.exitNavigation())
                 }
             }
         )
@@ -178,6 +178,6 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
         const val FILENAME_SIGNATURE = "picture.jpg"
 
         fun createDestination(
-        ) = MetamapDestination(id = MetamapId.toeTouchSign, args = Bundle())
+        ) = MetamapDestination(actionId = MetamapId.toeTouchSign, args = Bundle())
     }
 }

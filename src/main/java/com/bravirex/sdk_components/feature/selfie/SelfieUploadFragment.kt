@@ -77,7 +77,7 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.create())
+                    navigation.navigate(ExitFragment.exitNavigation())
                 }
             }
         )

@@ -118,7 +118,7 @@ internal class StartVerificationFragment :
         // start button, the back handling and location observation.
         if (verificationFlow.steps.isEmpty()) {
             navigation.navigateTo(
-                AttemptsExhaustedFragment.createScreen(
+                AttemptsExhaustedFragment.createArgs(
                     AttemptsExhaustedFragment.Error.INVALID_CONFIGURATION,
                 ),
             )

@@ -262,7 +262,7 @@ class WebVerificationFragment :
                     } else if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     } else {
-                        navigation.navigate(ExitFragment.create())
+                        navigation.navigate(ExitFragment.exitNavigation())
                     }
                 }
             }
@@ -293,7 +293,7 @@ class WebVerificationFragment :
 
             is WebVerificationVm.State.Exit -> {
                 binding.progressBar.visibility = View.INVISIBLE
-                navigation.navigate(ExitFragment.create())
+                navigation.navigate(ExitFragment.exitNavigation())
             }
 
             is WebVerificationVm.State.Back -> {

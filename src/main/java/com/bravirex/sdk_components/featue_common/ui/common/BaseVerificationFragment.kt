@@ -67,7 +67,7 @@ abstract class BaseVerificationFragment(
     protected val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (newStepStarted) {
-                navigation.navigateTo(ExitFragment.createDestination())
+                navigation.navigateTo(ExitFragment.exitNavigation())
             } else {
                 navigation.goBack()
             }

@@ -36,7 +36,7 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
     companion object {
         internal fun exitNavigation(): MetamapDestination {
             return MetamapDestination(
-                destination = MetamapId.toExit,
+                actionId = MetamapId.toExit,
                 args = Bundle()
             )
         }

@@ -42,7 +42,7 @@ internal class VerificationSuccessFragment : BaseVerificationFragment(MetamapLay
             allStepsSkipped: Boolean
         ): MetamapDestination {
             return MetamapDestination(
-                destination = MetamapId.toVerificationSuccess,
+                actionId = MetamapId.toVerificationSuccess,
                 args = bundleOf(ALL_STEPS_SKIPPED to allStepsSkipped)
             )
         }

@@ -48,7 +48,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
 
         internal fun countryPickNavigation(title: String): MetamapDestination {
             return MetamapDestination(
-                destination = MetamapId.toCountryPick,
+                actionId = MetamapId.toCountryPick,
                 args = Bundle().also { bundle ->
                     bundle.putString(TITLE_KEY_ARG, title)
                 }

@@ -223,7 +223,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     navigation.navigateTo(
-                        ExitFragment.newInstance()
+                        ExitFragment.exitNavigation()
                     )
                 }
             }

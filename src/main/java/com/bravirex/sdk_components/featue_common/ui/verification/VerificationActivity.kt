@@ -127,7 +127,7 @@ internal class VerificationActivity :
             // the activity finishes at once and nothing is tracked.
             if (prefetchDataHolder.hasAppearance()) {
                 trackSelection("exitButton")
-                navigation.navigate(ExitFragment.newInstance())
+                navigation.navigate(ExitFragment.exitNavigation())
             } else {
                 finish()
             }

@@ -221,7 +221,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     // On a later page, back opens the exit screen instead of returning to the
                     // first page; only the first page uses the base back handling.
                     if (!docPage.isFirstPage) {
-                        navigation.navigate(ExitFragment.createDestination())
+                        navigation.navigate(ExitFragment.exitNavigation())
                     } else
                         backPressedCallback.handleOnBackPressed()
                 }

@@ -296,7 +296,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.newInstance())
+                    navigation.navigate(ExitFragment.exitNavigation())
                 }
             },
         )

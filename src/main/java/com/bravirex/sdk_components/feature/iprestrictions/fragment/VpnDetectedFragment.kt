@@ -117,7 +117,7 @@ class VpnDetectedFragment():
     }
 
     private fun onExitClicked(view: View) {
-        navigation.navigateTo(ExitFragment.newInstance())
+        navigation.navigateTo(ExitFragment.exitNavigation())
     }
 
     private fun onBackClicked(view: View) {

@@ -46,7 +46,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
         private const val ARG_OPTIONAL = "ARG_OPTIONAL"
 
         fun newInstance(isOptional: Boolean) = MetamapDestination(
-            destId = MetamapId.toPhoneInput,
+            actionId = MetamapId.toPhoneInput,
             args = Bundle().apply { putBoolean(ARG_OPTIONAL, isOptional) })
     }
 
@@ -223,7 +223,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
                 }
                 is PhoneInputVM.State.AttemptsExhausted -> {
                     navigation.navigate(
-                        AttemptsExhaustedFragment.newInstance(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED)
+                        AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED)
                     )
                 }
                 else -> Unit

@@ -43,7 +43,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
         private const val ARG_COUNTRY = "ARG_COUNTRY"
         fun destination(phoneDigits: String, selectedCountry: Country)
             = MetamapDestination(
-                destination = R.id.toSmsInput,
+                actionId = R.id.toSmsInput,
                 args = Bundle().apply {
                     putString(ARG_PHONE_DIGITS, phoneDigits)
                     putParcelable(ARG_COUNTRY, selectedCountry)
@@ -124,7 +124,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
         // The attempts check comes before the analytics event and the send, so an exhausted user
         // never triggers another SMS.
         if (phoneInputVM.isAttemptsExhausted) {
-            navigation.navigate(AttemptsExhaustedFragment.create(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED))
+            navigation.navigate(AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED))
             return
         }
 
