@@ -38,6 +38,21 @@ internal object AppModules {
     fun getToolsModule() = _toolsModule
 
     /**
+     * The forms the callers use, all pointing at the same four modules: `AppModules.instance.…`,
+     * the properties, and the other names of a module (`repositoryModule` for the repositories,
+     * `dataModule` for the tools that hold the data, `coreModule` for the app module).
+     */
+    val instance: AppModules get() = this
+    val toolsModule: ToolsModule @JvmName("toolsModule") get() = _toolsModule
+    val apiModule: ApiModule @JvmName("apiModule") get() = _apiModule
+    val appModule: AppModule @JvmName("appModule") get() = _appModule
+    val repoModule: RepoModule @JvmName("repoModule") get() = _repoModule
+    val repositoryModule: RepoModule get() = _repoModule
+    val dataModule: ToolsModule @JvmName("dataModule") get() = _toolsModule
+    val coreModule: AppModule get() = _appModule
+    fun getDataModule() = _toolsModule
+
+    /**
      * Order matters: each module takes the ones built before it, so tools, then api, then app,
      * then repo.
      */

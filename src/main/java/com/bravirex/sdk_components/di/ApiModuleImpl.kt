@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.di
 
 import android.app.Application
+import app.metamap.prefetch.EnvironmentUrlResolver
 import com.bravirex.sdk_components.common.api.MediaDownloadApi
 import com.bravirex.sdk_components.common.api.SkipApi
 import com.bravirex.sdk_components.common.api.TranslationsApi
@@ -44,13 +45,13 @@ internal class ApiModuleImpl(
      * The first access to any API here also builds httpClient, and with it apiRequestManager.
      */
     override val tordaRexUploadApi: VideoAgreementApi by lazy {
-        VideoAgreementApi(httpClient, toolsModule.json)
+        VideoAgreementApi(httpClient, EnvironmentUrlResolver(toolsModule.prefetchDataHolder))
     }
 
     override val selfieUploadApi: SelfieUploadApi by lazy {
         SelfieUploadApi(
-            httpClient = httpClient,
-            json = toolsModule.json
+            client = httpClient,
+            urlManager = EnvironmentUrlResolver(toolsModule.prefetchDataHolder)
         )
     }
 
@@ -63,8 +64,8 @@ internal class ApiModuleImpl(
 
     override val videoLivenessUploadApi: VideoLivenessUploadApi by lazy {
         VideoLivenessUploadApi(
-            httpClient = httpClient,
-            json = toolsModule.json
+            client = httpClient,
+            urlManager = EnvironmentUrlResolver(toolsModule.prefetchDataHolder)
         )
     }
 
@@ -110,7 +111,7 @@ internal class ApiModuleImpl(
 
     override val eSignApi: ESignApi by lazy {
         ESignApi(
-            httpClient = httpClient
+            client = httpClient
         )
     }
 
@@ -138,9 +139,8 @@ internal class ApiModuleImpl(
      */
     override val apiRequestManager: ApiRequestManager by lazy {
         ApiRequestManager(
-            toolsModule.application,
-            toolsModule.json,
-            toolsModule.encryptionDecryptionManager
+            toolsModule.prefetchDataHolder,
+            toolsModule.json
         )
     }
     override val translationsApi: TranslationsApi by lazy {
@@ -152,8 +152,8 @@ internal class ApiModuleImpl(
 
     override val customDocUploadApi: CustomDocUploadApi by lazy {
         CustomDocUploadApi(
-            httpClient = httpClient,
-            json = toolsModule.json
+            client = httpClient,
+            urlManager = EnvironmentUrlResolver(toolsModule.prefetchDataHolder)
         )
     }
 

@@ -53,12 +53,12 @@ internal class AppModuleImpl(
      */
     override val socketManager: SocketManager by lazy {
         SocketManager(
-            buildConfig = toolsModule.buildConfig(),
+            prefetchDataHolder = toolsModule.prefetchDataHolder,
             merlinManager = merlinManager,
             prsManager = prsManager,
             reUsageManager = reUsageManager,
-            environment = toolsModule.environment(),
-            context = context
+            jsonBuilder = toolsModule.json,
+            application = context
         )
     }
 
@@ -68,25 +68,23 @@ internal class AppModuleImpl(
     override val netManager: NetManager by lazy {
         NetManager(
             socketManager = socketManager,
-            buildConfig = toolsModule.buildConfig()
+            prefetchDataHolder = toolsModule.prefetchDataHolder
         )
     }
 
     val merlinManager: WebStepsBuilder by lazy {
         WebStepsBuilder(
-            apiRequestManager = apiModule.apiRequestManager()
+            apiRequestManager = apiModule.apiRequestManager
         )
     }
 
     override val reUsageManager: ReUsageManager by lazy {
-        ReUsageManager(
-            buildConfig = toolsModule.buildConfig()
-        )
+        ReUsageManager()
     }
 
     val prsManager: PrsManager by lazy {
         PrsManager(
-            apiRequestManager = apiModule.apiRequestManager()
+            apiRequestManager = apiModule.apiRequestManager
         )
     }
 
@@ -104,8 +102,7 @@ internal class AppModuleImpl(
 
     override val crashReporter: SentryCrashReporter by lazy {
         SentryCrashReporter(
-            context = context,
-            buildConfig = toolsModule.buildConfig()
+            context = context
         )
     }
 
@@ -122,8 +119,8 @@ internal class AppModuleImpl(
      */
     override val cameraFaceDetector: CameraFaceDetector by lazy {
         CameraFaceDetector(
-            context = context,
-            coroutineDispatcherProvider = coroutineDispatcherProvider
+            application = context,
+            dispatcher = coroutineDispatcherProvider
         )
     }
 
@@ -146,7 +143,7 @@ internal class AppModuleImpl(
      */
     override val documentSmartProcessor: DocumentSmartProcessor by lazy {
         DocumentSmartProcessor(
-            context = context,
+            application = context,
             smartCaptureManager = smartCaptureManager
         )
     }
@@ -169,8 +166,8 @@ internal class AppModuleImpl(
      */
     override val signalsManager: SignalsTracker by lazy {
         SignalsTracker(
-            bluetoothInfo = blueToothInfo,
-            deviceInfo = toolsModule.deviceInfo(),
+            blueToothInfo = blueToothInfo,
+            commonInfo = toolsModule.deviceInfo(),
             networkInfo = networkInfo,
             localeInfo = localeInfo,
             carrierInfo = carrierInfo,
@@ -179,7 +176,7 @@ internal class AppModuleImpl(
             discInfo = discInfo,
             batteryInfo = batteryInfo,
             cpuInfo = cpuInfo,
-            environment = toolsModule.environment()
+            json = toolsModule.json
         )
     }
 

@@ -1,0 +1,23 @@
+package com.bravirex.sdk_components.di
+
+import android.app.Application
+import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
+import modules.ApiModule
+import modules.AppModule
+import modules.RepoModule
+import modules.ToolsModule
+
+/** The repositories, built on first read from the modules built before. */
+internal class RepoModuleImpl(
+    private val application: Application,
+    private val toolsModule: ToolsModule,
+    private val appModule: AppModule,
+    private val apiModule: ApiModule
+) : RepoModule {
+    override val dataPrefetchRepo: DataPrefetchRepo by lazy {
+        DataPrefetchRepo(apiModule.initializationApi, toolsModule.prefetchDataHolder)
+    }
+
+    override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
+}

@@ -1,0 +1,6 @@
+package com.bravirex.sdk_components.feature_data.location.remote
+
+import io.ktor.client.HttpClient
+
+/** Built by the API module; its calls come with the screens that use it. */
+class LocationUploadApi(private val httpClient: HttpClient)

@@ -1,0 +1,7 @@
+package documentupload
+
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
+
+/** Built by the API module; its calls come with the screens that use it. */
+class DocumentUploadApi(private val httpClient: HttpClient, private val json: Json)

@@ -1,0 +1,18 @@
+package modules
+
+import android.app.Application
+import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
+import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import device.DeviceInfo
+import kotlinx.serialization.json.Json
+import prefetch.PrefetchDataHolder
+
+/** The app-wide tools the other modules are built from. */
+internal interface ToolsModule {
+    val application: Application
+    val prefetchDataHolder: PrefetchDataHolder
+    val json: Json
+    val requestManager: ApiRequestManager
+    fun buildConfig(): Config
+    fun deviceInfo(): DeviceInfo
+}
