@@ -7,7 +7,7 @@ import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.respo
 
 import kotlinx.serialization.serializer
 
-import codec.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 
 import text.Encodings
 
@@ -16,6 +16,6 @@ fun NewAuthorizationTokenResponse.decodeIdToken(json: JsonCodec): IdTokenRespons
     // A token with no dot throws. URL_SAFE accepts the '-' and '_' used in token segments.
     val byteArray = Base64.decode(idToken.split("\\.".toRegex())[1], Base64.URL_SAFE)
     // The bytes are read with the project's default charset before JSON parsing.
-    val element = json.parseToElement(String(byteArray, Encodings.defaultCharset))
-    return json.decodeFromElement(json.serializersModule.serializer<IdTokenResponse>(), element)
+    val element = json.parseToJsonElement(String(byteArray, Encodings.defaultCharset))
+    return json.decodeFromJsonElement(json.serializersModule.serializer<IdTokenResponse>(), element)
 }

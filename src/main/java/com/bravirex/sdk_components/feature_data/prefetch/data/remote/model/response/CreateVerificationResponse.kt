@@ -9,4 +9,5 @@ data class CreateVerificationResponse(
     val accessToken: String,
     val flowId: String? = null,
     val identityId: String? = null,
+    val consents: List<Consent>? = null,
 )
