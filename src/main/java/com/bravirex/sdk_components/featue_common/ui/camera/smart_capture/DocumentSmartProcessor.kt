@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import capture.SmartCaptureManager
+import smartcapture.SmartCaptureManager
 
 import detection.DetectionResult
 import detection.SmartCapture
