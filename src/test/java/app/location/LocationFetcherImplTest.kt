@@ -50,11 +50,17 @@ class LocationFetcherImplTest {
     }
 
     @Test
-    fun reportsLocationExceptionWithNoEnabledProvider() {
+    fun reportsLocationExceptionWithNoEnabledProviderOrWhenItsProviderIsDisabled() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         lm.allProviders.forEach { shadowOf(lm).setProviderEnabled(it, false) }
         LocationFetcherImpl(app).start(callback)
         assertTrue(errors.single() is LocationException)
+
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        LocationFetcherImpl(app).start(callback)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, errors.count { it is LocationException })
         assertTrue(fixes.isEmpty())
     }
 }
