@@ -1,7 +1,9 @@
 package app.mapping
 
 import com.bravirex.sdk_components.common.models.api.response.error.CreateVerificationErrorResponse
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import kotlinx.serialization.json.Json
 import result.MediaVerificationFailure
 
@@ -24,3 +26,9 @@ fun MediaVerificationFailure.toMediaVerificationError(): MediaVerificationError 
     MediaVerificationFailure.SocketTimeout -> MediaVerificationError.NETWORK_SOCKET_TIMEOUT
     MediaVerificationFailure.Unknown -> MediaVerificationError.OTHER
 }
+
+/** The error an input's socket report names by its code, or null when it names none. */
+fun parseErrorResponse(response: VerificationErrorResponse): VerificationError? =
+    response.verificationErrorCodeResponse?.verificationProcessErrorCode?.let {
+        VerificationError(MediaVerificationError.fromId(it), response.verificationErrorCodeResponse.verificationErrorDetailsResponse?.text)
+    }

@@ -17,7 +17,7 @@ import result.Result2
 import reusage.ReUsageManager
 import app.verification.VerificationResult
 
-class NetManager(
+internal class NetManager(
     private val socketManager: SocketManager,
     private val prefetchDataHolder: PrefetchDataHolder
 ) {
@@ -55,11 +55,11 @@ class NetManager(
                 socketManager.verificationErrors
                     .drop(1)
                     .filterNotNull()
-                    .filter { verificationType.id == if (isSkipStep) it.id else it.data?.id }
+                    .filter { verificationType.id == if (isSkipStep) it.id else it.docUploadResponse?.id }
                     .onEach { errorResponse ->
                         val mediaVerificationError = parseErrorResponse(errorResponse)
                         val shouldWaitForVerificationRetry =
-                            mediaVerificationError == null || mediaVerificationError.error == MediaVerificationError.INPUT_LOCKED
+                            mediaVerificationError == null || mediaVerificationError.mediaVerificationError == MediaVerificationError.INPUT_LOCKED
                         val isReusageAllow = ReUsageManager.isEnabled(prefetchDataHolder)
                         // Holds back an unparsed or INPUT_LOCKED error for 15 s when reuse is on,
                         // so a retried input result can win first.
@@ -92,7 +92,7 @@ class NetManager(
                         resultChannel.send(
                             VerificationResult(
                                 error = VerificationError(
-                                    toMediaVerificationError(result.error)
+                                    result.failure.toMediaVerificationError()
                                 )
                             )
                         )
