@@ -10,7 +10,7 @@ data class CustomDoc(
     val skippable: Boolean,
     val hintImageUrls: List<String>,
     val pages: Int,
-    val singleFile: Boolean,
+    val isSingleFile: Boolean,
     override var country: Country? = null,
     override var region: String? = null,
 ) : Document {
@@ -40,7 +40,7 @@ data class CustomDoc(
         out.writeInt(if (skippable) 1 else 0)
         out.writeStringList(hintImageUrls)
         out.writeInt(pages)
-        out.writeInt(if (singleFile) 1 else 0)
+        out.writeInt(if (isSingleFile) 1 else 0)
 
         val country = country
 
@@ -70,7 +70,7 @@ data class CustomDoc(
                 skippable = parcel.readInt() != 0,
                 hintImageUrls = parcel.createStringArrayList() as List<String>,
                 pages = parcel.readInt(),
-                singleFile = parcel.readInt() != 0,
+                isSingleFile = parcel.readInt() != 0,
                 country = run {
                     val isNotNull = parcel.readInt() != 0
 

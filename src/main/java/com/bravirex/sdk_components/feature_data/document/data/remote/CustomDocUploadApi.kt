@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature_data.document.data.remote
 
-import com.bravirex.sdk_components.common.managers.request_manager.parseErrorResponse
+import app.mapping.parseErrorResponse
 import com.bravirex.sdk_components.common.models.api.request.MediaType
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.DocPage
@@ -84,7 +84,7 @@ internal class CustomDocUploadApi(
             ) {
                 // "file" is the request path, and the host is replaced by the resolved upload
                 // host.
-                url { host = urlManager.resolveUrls().customDocUploadUrl }
+                url { host = urlManager.resolveUrls().uploadUrl }
             }
             response.body<Unit>()
             Result2.Success(Unit)

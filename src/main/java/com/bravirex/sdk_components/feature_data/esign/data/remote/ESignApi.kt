@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature_data.esign.data.remote
 
-import com.bravirex.sdk_components.common.managers.request_manager.parseErrorResponse
+import app.mapping.parseErrorResponse
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignData
 import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignReadDetails
