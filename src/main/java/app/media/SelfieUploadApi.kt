@@ -1,20 +1,20 @@
 package app.media
 
-import app.media.model.SelfieResponse
-import app.network.ApiResult
+import app.response.SelfieResponse
+import result.ApiResult
 import app.metamap.prefetch.EnvironmentUrlResolver
 import com.bravirex.sdk_components.common.api.MediaUploadApi
 import com.bravirex.sdk_components.common.models.api.request.MediaType
 import io.ktor.client.HttpClient
 
-class SelfieUploadApi(client: HttpClient, urlManager: EnvironmentUrlResolver) : MediaUploadApi(client, urlManager) {
+internal class SelfieUploadApi(client: HttpClient, urlManager: EnvironmentUrlResolver) : MediaUploadApi(client, urlManager) {
 
     /**
      * Uploads the file at filePath as SELFIE media for this verification and returns the parsed
      * SelfieResponse.
      */
     suspend fun uploadSelfie(verificationId: String, filePath: String): ApiResult<SelfieResponse> {
-        return upload(verificationId, MediaType.SELFIE, filePath)
+        return uploadMedia(verificationId, MediaType.SELFIE, filePath)
     }
 
 }
