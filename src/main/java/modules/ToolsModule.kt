@@ -1,6 +1,7 @@
 package modules
 
 import android.app.Application
+import app.navigation.DestinationFactory
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import device.DeviceInfo
@@ -15,4 +16,6 @@ internal interface ToolsModule {
     val requestManager: ApiRequestManager
     fun buildConfig(): Config
     fun deviceInfo(): DeviceInfo
+    /** The screens' destination factory; none of the screens it names is in the build yet. */
+    fun navigator(): DestinationFactory?
 }

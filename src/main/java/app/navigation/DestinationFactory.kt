@@ -3,7 +3,7 @@ package app.navigation
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.input.InputError
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
-import verification.VerificationStep
+import app.verification.VerificationStep
 
 /**
  * Builds a destination for each stage of the verification flow. Implementations choose the action

@@ -180,7 +180,7 @@ internal class AppModuleImpl(
         )
     }
 
-    private val appearanceData: AppearanceData by lazy {
+    private val appearanceData: AppearanceData? by lazy {
         toolsModule.buildConfig().appearanceData()
     }
 

@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.di
 
 import android.app.Application
+import app.navigation.DestinationFactory
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import device.DeviceInfo
@@ -21,6 +22,7 @@ internal class ToolsModuleImpl(
 
     /** The launch settings of the verification (environment, language). */
     override fun buildConfig(): Config = prefetchDataHolder.config ?: Config()
+    override fun navigator(): DestinationFactory? = null
 
     override fun deviceInfo(): DeviceInfo = deviceInfo
 }

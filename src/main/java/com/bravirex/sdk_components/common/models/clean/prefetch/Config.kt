@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bravirex.metamap_sdk.metadata.Environment
 import com.bravirex.sdk_components.common.models.clean.Language
+import com.bravirex.sdk_components.common.models.clean.appearance_data.AppearanceData
 import org.json.JSONObject
 
 /** The launch settings a verification carries in its metadata. */
@@ -12,6 +13,9 @@ data class Config(
     val language: Language? = null,
     val isDebugLogging: Boolean = false,
 ) : Parcelable {
+
+    /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
+    fun appearanceData(): AppearanceData? = null
 
     fun toJson(): JSONObject = JSONObject().apply {
         language?.let { put("language", it.id) }
