@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.feature.prefetch
 
+import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.AppModules
 import com.bravirex.metamap_sdk.metadata.Environment
@@ -9,12 +10,14 @@ import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import en.PrefetchState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefetch.PrefetchedData
 import java.util.concurrent.CountDownLatch
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.concurrent.TimeUnit
 import testing.VerificationBackend
 
@@ -24,7 +27,10 @@ class DataPrefetchVmTest {
     private val config = Config(environment = Environment.Local(backend.url))
 
     init {
-        AppModules.init(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID; the signals sent on connect read it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        AppModules.init(app)
     }
 
     /** As the owner builds it: the launch arguments in a SavedStateHandle, the rest from the modules. */
@@ -54,6 +60,10 @@ class DataPrefetchVmTest {
             listOf("document-photo", "document-photo", "selfie-photo", "email-verification"),
             AppModules.toolsModule.prefetchDataHolder.verificationFlow.steps.map { it.id }
         )
+        // On connect the device signals go once to the stats channel, with the collected device id.
+        val signals = backend.recordedStats(1).filter { it["event"]?.jsonPrimitive?.content == "trackSignals" }
+        assertEquals(1, signals.size)
+        assertTrue(signals.single()["data"].toString().contains("\"device-1\""))
     }
 
     @Test
