@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.feature.prefetch
 
+import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.AppModules
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import prefetch.PrefetchedData
 import java.util.concurrent.CountDownLatch
 import kotlinx.serialization.json.jsonPrimitive
@@ -47,6 +49,8 @@ class DataPrefetchVmTest {
         val until = System.currentTimeMillis() + 15_000
         while (state.value is PrefetchState.Loading || state.value is PrefetchState.Success) {
             if (System.currentTimeMillis() > until) break
+            // Run what the socket threads posted to the main thread, as the app's looper would.
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
         return state.value
