@@ -1,6 +1,0 @@
-/*
- * The callback type that the bindings pass as a Kotlin function; Func_void_java wraps a lambda, Func_void_cxx a native function.
- */
-package com.jalderix.nitro.camera
-
-interface Func_void : () -> Unit

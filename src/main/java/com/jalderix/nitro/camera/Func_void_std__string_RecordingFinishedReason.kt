@@ -1,6 +1,0 @@
-/*
- * The callback type that the bindings pass as a Kotlin function; Func_void_std__string_RecordingFinishedReason_java wraps a lambda, Func_void_std__string_RecordingFinishedReason_cxx a native function.
- */
-package com.jalderix.nitro.camera
-
-interface Func_void_std__string_RecordingFinishedReason : (String, RecordingFinishedReason) -> Unit

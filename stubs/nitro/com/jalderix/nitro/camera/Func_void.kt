@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the generated Nitro bridge's callback type that the bindings pass as a Kotlin function; Func_void_java wraps a lambda, Func_void_cxx a native function.
+ */
+package com.jalderix.nitro.camera
+
+interface Func_void : () -> Unit
