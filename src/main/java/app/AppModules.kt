@@ -1,6 +1,9 @@
 package app
 
+import analytics2.AnalyticsDispatcher
 import android.app.Application
+import com.bravirex.sdk_components.analytics.AnalyticsDataMapper
+import com.bravirex.sdk_components.analytics.SocketAnalyticsTracker
 import com.bravirex.sdk_components.di.ApiModuleImpl
 import com.bravirex.sdk_components.di.AppModuleImpl
 import com.bravirex.sdk_components.di.RepoModuleImpl
@@ -61,5 +64,7 @@ internal object AppModules {
         _apiModule = ApiModuleImpl(application, _toolsModule)
         _appModule = AppModuleImpl(application, _toolsModule, _apiModule)
         _repoModule = RepoModuleImpl(application, _toolsModule, _appModule, _apiModule)
+        // Every tracked event goes to the backend's stats channel through the socket.
+        AnalyticsDispatcher.setTrackers(listOf(SocketAnalyticsTracker(AnalyticsDataMapper())))
     }
 }
