@@ -1,5 +1,6 @@
 package prefetch
 
+import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
@@ -34,6 +35,8 @@ class PrefetchDataHolder {
     @Volatile private var settings: SdkConfig? = null
     @Volatile private var lastError: VerificationError? = null
     @Volatile var reusageData: ReusageData? = null
+    /** The countries the socket's `countries.list` delivered, for the country pick. */
+    @Volatile var countries: List<Country> = emptyList()
 
     /** Throws until the backend created the verification. */
     val prefetchedData: PrefetchedData get() = checkNotNull(data) { "no verification loaded" }

@@ -14,7 +14,7 @@ import analytics2.TrackingEvent
 import events.StepTrackingData
 import analytics2.track
 import app.AppModules
-import app.mapping.ErrorScreenMapper
+import app.mapping.toErrorScreenInputData
 import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.MetamapId
 import com.bravirex.metamap_sdk.MetamapLayout
@@ -109,8 +109,8 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
                                 )
                             )
                             navigation.navigateTo(
-                                BaseErrorFragment.create(
-                                    ErrorScreenMapper.toErrorScreenInputData(
+                                BaseErrorFragment.createDestination(
+                                    toErrorScreenInputData(
                                         errorData,
                                         requireContext()
                                     )

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.AppModules
 import app.navigation.MetamapDestination
-import app.mapping.ErrorScreenMapper
+import app.mapping.toErrorScreenInputData
 import com.bravirex.metamap_sdk.MetamapId
 import com.bravirex.metamap_sdk.MetamapLayout
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentSignNotepadBinding
@@ -116,7 +116,7 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
     }
 
     private fun showError(e: MediaVerificationError) {
-        val errorScreenInputData = ErrorScreenMapper.toErrorScreenInputData(e, requireContext())
+        val errorScreenInputData = toErrorScreenInputData(e, requireContext())
         val destination = BaseErrorFragment.createDestination(errorScreenInputData)
         navigation.navigate(destination)
     }

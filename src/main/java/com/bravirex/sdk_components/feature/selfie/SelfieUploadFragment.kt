@@ -23,7 +23,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import errorscreen.ErrorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import events.SelfieVerificationEvent
 import java.io.File
 
@@ -107,8 +107,8 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
                             requireContext().getString(error.titleRes),
                             requireContext().getString(error.descriptionRes)
                         )
-                        val nav = BaseErrorFragment.create(
-                            ErrorScreenAnalytics.build(
+                        val nav = BaseErrorFragment.createDestination(
+                            ErrorScreenInputData(
                                 icon,
                                 errorTitle,
                                 errorDescription,

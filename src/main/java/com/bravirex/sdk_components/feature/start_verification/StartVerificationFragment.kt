@@ -44,7 +44,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import location.LocationSampleRequest
 import kotlinx.coroutines.launch
 import prefetch.PrefetchDataHolder
-import errors.getMetamapErrorViewData
+import app.mapping.ErrorScreenInputData
 
 internal class StartVerificationFragment :
     BaseVerificationFragment(
@@ -246,13 +246,13 @@ internal class StartVerificationFragment :
 
     fun handleApiError(locationUploadState: MediaVerificationError) {
         navigation.navigateTo(
-            BaseErrorFragment.createScreen(
-                getMetamapErrorViewData(
+            BaseErrorFragment.createDestination(
+                ErrorScreenInputData(
                     iconId = locationUploadState.iconId,
                     getString(locationUploadState.title),
                     getString(locationUploadState.subtitle),
                     getString(locationUploadState.primaryButtonLabel),
-                    errorEvent = locationUploadState,
+                    error = locationUploadState,
                 ),
             ),
         )

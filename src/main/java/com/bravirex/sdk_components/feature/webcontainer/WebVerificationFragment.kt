@@ -46,7 +46,7 @@ import events.PageEvent
 import permissions.PermissionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import errorscreen.errorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import databinding.MetamapFragmentWebVerificationBinding
 import app.AppModules
 
@@ -282,10 +282,10 @@ class WebVerificationFragment :
             is WebVerificationVm.State.Error -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 navigation.navigate(
-                    BaseErrorFragment.create(
-                        errorScreenAnalytics(
-                            message = getString(R.string.metamap_label_something_went_wrong),
-                            actionButtonLabel = getString(R.string.metamap_label_retry)
+                    BaseErrorFragment.createDestination(
+                        ErrorScreenInputData(
+                            title = getString(R.string.metamap_label_something_went_wrong),
+                            primaryButtonLabel = getString(R.string.metamap_label_retry)
                         )
                     )
                 )
@@ -328,11 +328,11 @@ class WebVerificationFragment :
                 // 408 is the HTTP Request Timeout status.
                 track(PageEvent("", ErrorInfo("408", "Web Url loading Timeout", 0)))
                 navigation.navigate(
-                    BaseErrorFragment.create(
-                        errorScreenAnalytics(
-                            message = getString(R.string.metamap_label_timeout),
-                            subMessage = getString(R.string.metamap_label_check_your_internet),
-                            actionButtonLabel = getString(R.string.metamap_label_retry)
+                    BaseErrorFragment.createDestination(
+                        ErrorScreenInputData(
+                            title = getString(R.string.metamap_label_timeout),
+                            subtitle = getString(R.string.metamap_label_check_your_internet),
+                            primaryButtonLabel = getString(R.string.metamap_label_retry)
                         )
                     )
                 )

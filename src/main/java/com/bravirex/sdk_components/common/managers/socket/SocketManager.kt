@@ -263,6 +263,7 @@ internal class SocketManager(
                     element,
                 ).toCountries()
 
+                prefetchDataHolder.countries = exhausted
                 mutableState.value = SocketState.CountriesLoaded(exhausted)
             }
         }

@@ -30,7 +30,7 @@ import com.bravirex.metamap_sdk.MetamapStringIds
 import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
-import errorscreen.ErrorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import logging.Logger
 import permissions.hasCameraPermission
 import permissions.hasRecordAudioPermission
@@ -380,12 +380,12 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                 action()
             } else {
                 navigation.navigateTo(
-                    BaseErrorFragment.destination(
-                        ErrorScreenAnalytics.createErrorScreen(
-                            errorIconDrawableResId = DrawableResources.metamap_ic_disk_space,
-                            titleText = getString(MetamapStringIds.metamap_label_out_of_space_error_title),
-                            descriptionText = getString(MetamapStringIds.metamap_label_out_of_space_error_description),
-                            actionButtonTitle = getString(MetamapStringIds.metamap_label_retry),
+                    BaseErrorFragment.createDestination(
+                        ErrorScreenInputData(
+                            iconId = DrawableResources.metamap_ic_disk_space,
+                            title = getString(MetamapStringIds.metamap_label_out_of_space_error_title),
+                            subtitle = getString(MetamapStringIds.metamap_label_out_of_space_error_description),
+                            primaryButtonLabel = getString(MetamapStringIds.metamap_label_retry),
                         )
                     )
                 )

@@ -33,7 +33,7 @@ class AttemptsExhaustedFragment :
 
     private fun setupListeners() = with(binding) {
         errorComponent.btnAction.setOnClickListener {
-            navigation.close()
+            navigation.cancelVerification()
         }
 
         // Added after the base class's callback, so the dispatcher runs this one first on back

@@ -64,7 +64,7 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         track(UserActionUploadState(ClickedEvent(), screenName, "continueButton"))
 
         // Only this screen is popped, and the verification stays active.
-        getNavigation().navigateBack()
+        navigation.navigateBack()
     }
 
     private fun onCancelClick(view: View) {
@@ -73,7 +73,7 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
 
         // The verification is cancelled before the data directory is cleared through
         // AppFileManager.
-        getNavigation().cancelVerification()
+        navigation.cancelVerification()
 
         AppFileManager.cleanDataDir(requireContext())
     }

@@ -72,7 +72,7 @@ internal class VerificationSuccessFragment : BaseVerificationFragment(MetamapLay
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    getNavigation().finishVerification()
+                    navigation.finishVerification()
                 }
             }
         )
@@ -84,7 +84,7 @@ internal class VerificationSuccessFragment : BaseVerificationFragment(MetamapLay
 
         // The verification is finished first, and then the data directory is cleared through
         // AppFileManager.
-        getNavigation().finishVerification()
+        navigation.finishVerification()
 
         AppFileManager.cleanDataDir(requireContext())
     }

@@ -17,6 +17,7 @@ import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.document.adapter.country.ItemPickAdapter
 import keyboard.KeyboardUtils
+import kotlinx.coroutines.launch
 import databinding.MetamapFragmentCountryPickBinding
 
 /**
@@ -35,7 +36,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
      * The view model is scoped to the activity, so the selected country outlives this fragment
      * after navigateBack.
      */
-    private val countryPickVm: CountryPickViewModel by activityViewModels(factoryProducer = { viewModelFactory { initializer { CountryPickViewModel(AppModules.toolsModule.prefetchDataHolder, AppModules.toolsModule.countryRepository) } } })
+    private val countryPickVm: CountryPickViewModel by activityViewModels(factoryProducer = { viewModelFactory { initializer { CountryPickViewModel(AppModules.toolsModule.prefetchDataHolder) } } })
 
     /**
      * This is null when no title argument was supplied.
@@ -56,7 +57,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
         }
     }
 
-    private val adapter by lazy { ItemPickAdapter<Country>(getAppearanceManager()) }
+    private val adapter by lazy { ItemPickAdapter<Country>(appearanceManager) }
 
     private fun setUpViews() {
         binding.toolbar.setText(title)
@@ -68,7 +69,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
         adapter.setItemClickBody { country ->
             KeyboardUtils.hideKeyboard(binding.rvCountries)
             countryPickVm.selectCountry(country)
-            getNavigation().navigateBack()
+            navigation.navigateBack()
         }
 
 
@@ -90,7 +91,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
 
     private fun setUpListeners() {
         // Collection runs in the view lifecycle's scope and stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             countryPickVm.state.collect { state ->
                 when (state) {
                     is CountryPickViewModel.UiState.ItemSelected<*> -> adapter.setItems(state.items)

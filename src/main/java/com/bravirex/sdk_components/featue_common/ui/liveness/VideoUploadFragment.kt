@@ -172,7 +172,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
                             AppFileManager.handlePath(path)
                         }
                         navigation.navigateTo(
-                            BaseErrorFragment.newInstance(
+                            BaseErrorFragment.createDestination(
                                 toErrorScreenInputData(error, requireContext())
                             )
                         )

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.document.fragment
 
-import analytics.ErrorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -150,7 +150,7 @@ internal class DocumentConsentFragment
         val subtitle = getString(mediaError.subtitle)
         val primaryButton = getString(mediaError.primaryButtonLabel)
 
-        val verificationEntity = ErrorScreenAnalytics.createErrorModel(
+        val verificationEntity = ErrorScreenInputData(
             iconId = mediaError.iconId,
             title = title,
             subtitle = subtitle,

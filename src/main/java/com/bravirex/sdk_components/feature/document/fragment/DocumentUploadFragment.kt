@@ -34,7 +34,7 @@ import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUp
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import documentutils.isBrazilDrivingLicense
-import errors.buildErrorScreen
+import app.mapping.ErrorScreenInputData
 import eventdata.DocumentUploadRequest
 import eventdata.DocumentUploadSuccess
 import app.analytics.document.DocumentUploadEvent
@@ -137,13 +137,13 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         }
 
         submitAndNavigate(
-            BaseErrorFragment.newInstance(
-                buildErrorScreen(
+            BaseErrorFragment.createDestination(
+                ErrorScreenInputData(
                     icon,
                     error,
                     errorDescription,
                     getString(R.string.metamap_label_retry),
-                    mediaVerificationError = verificationError,
+                    error = verificationError,
                 ),
             ),
             verificationError.id,

@@ -25,7 +25,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import databinding.MetamapFragmentLocationFetchTimeoutErrorBinding
-import errorscreen.ErrorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import locationdata.LocationData
 import locationdata.LocationFactory
 import locationrequest.LocationRequestParams
@@ -151,8 +151,8 @@ internal class LocationFetchTimeOutErrorFragment :
         viewModel.resetApiState()
         binding.btnRetry.isEnabled = true
         navigation.navigateTo(
-            BaseErrorFragment.newInstance(
-                ErrorScreenAnalytics.createErrorScreenArgs(
+            BaseErrorFragment.createDestination(
+                ErrorScreenInputData(
                     error.iconId,
                     getString(error.title),
                     getString(error.subtitle),

@@ -29,7 +29,7 @@ import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel.
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.navigation.MetamapDestination
 import app.AppModules
-import errors.createErrorArguments
+import app.mapping.ErrorScreenInputData
 import model.LocationData
 import model.createLocationData
 import request.LocationFetchRequest
@@ -361,13 +361,13 @@ class VerifyLocationFragment :
         locationUploadViewModel.cancelLocationFetch()
 
         navigation.navigateTo(
-            BaseErrorFragment.destination(
-                createErrorArguments(
+            BaseErrorFragment.createDestination(
+                ErrorScreenInputData(
                     error.iconId,
                     getString(error.title),
                     getString(error.subtitle),
                     getString(error.primaryButtonLabel),
-                    mediaVerificationError = error
+                    error = error
                 )
             )
         )

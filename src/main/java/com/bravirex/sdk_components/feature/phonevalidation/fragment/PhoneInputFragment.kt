@@ -24,7 +24,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.AppModules
-import errormapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.MetamapId
 import com.bravirex.metamap_sdk.MetamapLayout
@@ -173,10 +173,8 @@ class PhoneInputFragment :  BaseVerificationFragment(
                     // first. Otherwise coming back to this view would replay the error navigation.
                     viewModel.reset()
                     navigation.navigate(
-                        BaseErrorFragment.newInstance(
-                            state.error.mediaVerificationError.toErrorScreenInputData(
-                                requireContext()
-                            )
+                        BaseErrorFragment.createDestination(
+                            toErrorScreenInputData(state.error.mediaVerificationError, requireContext())
                         )
                     )
                 }

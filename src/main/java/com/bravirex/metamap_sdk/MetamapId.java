@@ -1,0 +1,8 @@
+package com.bravirex.metamap_sdk;
+
+/** The view and navigation ids the screens name through this holder, read from the generated R. */
+public final class MetamapId {
+    public static final int toExit = R.id.toExit;
+    public static final int toVerificationSuccess = R.id.toVerificationSuccess;
+    public static final int toCountryPick = R.id.toCountryPick;
+}
