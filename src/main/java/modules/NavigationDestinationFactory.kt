@@ -1,10 +1,23 @@
 package modules
 
 import app.navigation.DestinationFactory
+import app.navigation.MetamapDestination
+import app.verification.VerificationStep
+import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
- * (`ToolsModule.navigator()`); its members come with the screens that navigate through it.
+ * (`ToolsModule.navigator()`).
  */
-internal class NavigationDestinationFactory(private val navigator: DestinationFactory?, private val buildConfig: Config)
+internal class NavigationDestinationFactory(private val navigator: DestinationFactory?, private val buildConfig: Config) {
+
+    /** The screen of [step]; null for a step whose screen this app doesn't have. */
+    fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
+        navigator == null -> null
+        step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
+        step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)
+        else -> null
+    }
+}

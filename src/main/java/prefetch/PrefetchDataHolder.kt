@@ -45,6 +45,9 @@ class PrefetchDataHolder {
     val config: Config? get() = launchConfig
     val flowConfig: FlowConfig? get() = flowIds
     val verificationFlow: VerificationFlow get() = checkNotNull(flow) { "no flow joined" }
+    /** The joined flow's appearance; there is one once the room was joined. */
+    val appearanceData get() = verificationFlow.appearanceData
+    fun hasAppearance(): Boolean = flow != null
     val webContainerConfigs: List<WebContainerConfig> get() = webContainers
     val inputs: List<Input> get() = joinInputs
     val sdkConfig: SdkConfig? get() = settings

@@ -32,6 +32,7 @@ internal fun VerificationFlowResponse.toAppearanceData(application: Application)
         labelTextColor = appearanceMap.getOrElse("label-text-color") { application.getContextColor(ColorResources.metamap_appearance_label_text_color) },
         lineColor = appearanceMap.getOrElse("line-color") { application.getContextColor(ColorResources.metamap_appearance_line_color) },
         borderColor = appearanceMap.getOrElse("border-color") { application.getContextColor(ColorResources.metamap_appearance_border_color) },
-        roundedTextFields = appearance?.roundedTextFields ?: true
+        roundedTextFields = appearance?.roundedTextFields ?: true,
+        poweredByVisible = appearance?.shouldDisplayedPoweredByMetamap ?: false,
     )
 }

@@ -72,6 +72,7 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         },
         supportedCountries = supportedCountries.orEmpty(),
         appearanceData = appearanceData,
+        branding = logoUrl,
     )
 
 /** A processed input settles with its data, or fails with the error its code names. */

@@ -25,11 +25,11 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import hk.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefetch.PrefetchDataHolder
-import ql.ToolbarHost
+import toolbar.ToolbarHost
 import analytics2.track
 import app.mapping.toErrorScreenInputData
 import com.bravirex.sdk_components.analytics.events.navigation.NavigationEvent
@@ -69,14 +69,14 @@ abstract class BaseVerificationFragment(
             if (newStepStarted) {
                 navigation.navigateTo(ExitFragment.exitNavigation())
             } else {
-                navigation.goBack()
+                navigation.navigateBack()
             }
         }
     }
 
     open fun configureToolbar(toolbar: MetamapToolbar) {
         toolbar.apply {
-            applyTheme(MetamapToolbar.Theme.LIGHT)
+            setTheme(MetamapToolbar.Theme.LIGHT)
             // Back is hidden when this screen started a new step, because system back then leads
             // to the exit screen instead.
             setBackImageVisible(visible = !newStepStarted)
@@ -85,7 +85,7 @@ abstract class BaseVerificationFragment(
             // The toolbar back button always goes back, even when newStepStarted is true.
             setOnBackClickListener {
                 track(UserActionUploadState(ClickedEvent(), screenName, "backButton"))
-                navigation.goBack()
+                navigation.navigateBack()
             }
         }
     }
@@ -98,8 +98,8 @@ abstract class BaseVerificationFragment(
         // Shown only when the settings allow it and the flow has branding. The colours below are
         // set either way.
         poweredBy.isVisible = appearanceManager.settings.isPoweredByVisible && verificationFlow.branding != null
-        val tvPoweredBy = poweredBy.findViewById<TextView>(R.id.tvPoweredBy)
-        val ivBrandLogo = poweredBy.findViewById<ImageView>(R.id.ivBrandLogo)
+        val tvPoweredBy = poweredBy.findViewById<TextView>(R.id.tvPoweredBy)!!
+        val ivBrandLogo = poweredBy.findViewById<ImageView>(R.id.ivBrandLogo)!!
         val textColor: Int
         val logoResId: Int
         if (isDarkText) {

@@ -57,7 +57,7 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         val appearanceData: AppearanceData = prefetchDataHolder.appearanceData
         // The exit button is tinted with the primary accent colour from the prefetched appearance
         // data, which is read each time the view is created.
-        binding.buttonExit.setBackgroundTintList(ColorStateList.valueOf(appearanceData.primaryAccentColor))
+        binding.buttonExit.setBackgroundTintList(ColorStateList.valueOf(appearanceData.accentColor))
     }
 
     private fun onContinueClick(view: View) {

@@ -25,9 +25,9 @@ import toolbar.ToolbarHost
 internal class VerificationActivity :
     AppCompatActivity(R.layout.metamap_activity_verification) {
 
-    private val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar) }
+    private val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar)!! }
 
-    private val poweredBy by lazy { findViewById<View>(R.id.llPoweredBy) }
+    private val poweredBy by lazy { findViewById<View>(R.id.llPoweredBy)!! }
 
     private val childFragmentManager by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager }
 
@@ -38,11 +38,9 @@ internal class VerificationActivity :
             initializer {
                 with(AppModules.instance) {
                     VerificationVm(
-                        appModule.verificationRepository,
                         savedStateHandle = createSavedStateHandle(),
-                        flowRepository = appModule.flowRepository,
                         prefetchDataHolder = AppModules.instance.toolsModule.prefetchDataHolder,
-                        settings = appModule.settings
+                        prefetchDataSaveStateHandler = appModule.prefetchDataSaveStateHandler
                     )
                 }
             }
@@ -50,7 +48,7 @@ internal class VerificationActivity :
     }
 
     val navigation: MetamapNavigation by lazy {
-        MetamapNavigation(this, AppModules.instance.appModule.router)
+        MetamapNavigation(this, AppModules.instance.appModule.navigationDestinationFactory)
     }
 
     // Applies the toolbar and "powered by" setup to every started fragment that hosts a toolbar.
@@ -61,11 +59,11 @@ internal class VerificationActivity :
                 // already has.
                 if (prefetchDataHolder.hasAppearance()) {
                     toolbar.toolbarBackgroundColor =
-                        prefetchDataHolder.getAppearance().color
+                        prefetchDataHolder.appearanceData.bgColor
                 }
 
                 fragment.initToolbar(toolbar)
-                fragment.setUp(poweredBy)
+                fragment.initPoweredByView(poweredBy)
             }
         }
     }
@@ -100,7 +98,7 @@ internal class VerificationActivity :
     }
 
     private fun checkDeviceRooted() {
-        if (AppModules.instance.appModule.deviceInfo.isRooted) {
+        if (AppModules.instance.appModule.rootInfo.isRooted()) {
             Toast.makeText(
                 applicationContext,
                 getString(R.string.metamap_device_rooted),
@@ -127,7 +125,7 @@ internal class VerificationActivity :
             // the activity finishes at once and nothing is tracked.
             if (prefetchDataHolder.hasAppearance()) {
                 trackSelection("exitButton")
-                navigation.navigate(ExitFragment.exitNavigation())
+                navigation.navigateTo(ExitFragment.exitNavigation())
             } else {
                 finish()
             }

@@ -17,4 +17,5 @@ data class AppearanceData(
     val lineColor: Int,
     val borderColor: Int,
     val roundedTextFields: Boolean,
+    val poweredByVisible: Boolean = false,
 )

@@ -10,4 +10,6 @@ data class VerificationFlow(
     val steps: List<VerificationStep>,
     val supportedCountries: List<String>,
     val appearanceData: AppearanceData,
+    /** The client's logo (its URL), shown in the toolbar; null when the flow has none. */
+    val branding: String? = null,
 )

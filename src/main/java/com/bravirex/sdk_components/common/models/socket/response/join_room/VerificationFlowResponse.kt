@@ -12,6 +12,7 @@ data class VerificationFlowResponse(
     val documents: List<List<String>>? = null,
     val supportedCountries: List<String>? = null,
     val appearance: AppearanceResponse? = null,
+    val logoUrl: String? = null,
 )
 
 @Serializable

@@ -1,0 +1,69 @@
+package com.bravirex.sdk_components.featue_common.navigation
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.AppModules
+import app.device.LocaleManager
+import app.mapping.toErrorScreenInputData
+import app.navigation.MetamapDestination
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.common.models.clean.Language
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import modules.NavigationDestinationFactory
+
+/**
+ * Moves the flow of [activity] between its screens, through the nav host's controller
+ * (`R.id.nav_host_fragment`, graph `metamap_nav_graph`); [router] gives each step's screen.
+ */
+class MetamapNavigation internal constructor(
+    private val activity: VerificationActivity,
+    private val router: NavigationDestinationFactory,
+) {
+    private val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    val currentScreen: String? get() = activity.verificationVm.currentScreen
+
+    fun navigateTo(destination: MetamapDestination) = navController.navigate(destination.actionId, destination.args)
+
+    /** Back to the screen before; from the first one the verification is left. */
+    fun navigateBack() {
+        if (!navController.popBackStack()) cancelVerification()
+    }
+
+    /** Opens the screen of the flow's next step, the success screen after the last. */
+    fun openNextStep() {
+        val step = activity.verificationVm.nextStep()
+        if (step == null) {
+            navController.navigate(R.id.toVerificationSuccess)
+            return
+        }
+        // A step with no screen in this app can't be done here: the flow shows it as an error.
+        navigateTo(
+            router.destination(step, AppModules.toolsModule.prefetchDataHolder.countries)
+                ?: BaseErrorFragment.createDestination(toErrorScreenInputData(MediaVerificationError.OTHER, activity))
+        )
+    }
+
+    /** The verification is left unfinished: the activity ends as cancelled. */
+    fun cancelVerification() {
+        activity.setResult(Activity.RESULT_CANCELED)
+        activity.finish()
+    }
+
+    /** The picked language is saved and the screens are made again in it. */
+    fun openLanguageSelection() {
+        val languages = Language.values()
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.metamap_label_select_language)
+            .setItems(languages.map { activity.getString(it.titleRes) }.toTypedArray()) { _, which ->
+                LocaleManager.saveLanguage(languages[which].id)
+                activity.recreate()
+            }
+            .show()
+    }
+}
