@@ -11,6 +11,7 @@ import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.Language
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import modules.NavigationDestinationFactory
@@ -39,7 +40,7 @@ class MetamapNavigation internal constructor(
     fun openNextStep() {
         val step = activity.verificationVm.nextStep()
         if (step == null) {
-            navController.navigate(R.id.toVerificationSuccess)
+            navigateTo(VerificationSuccessFragment.verificationSuccessNavigation(allStepsSkipped = false))
             return
         }
         // A step with no screen in this app can't be done here: the flow shows it as an error.
@@ -52,6 +53,12 @@ class MetamapNavigation internal constructor(
     /** The verification is left unfinished: the activity ends as cancelled. */
     fun cancelVerification() {
         activity.setResult(Activity.RESULT_CANCELED)
+        activity.finish()
+    }
+
+    /** The verification is done: the activity ends with its result. */
+    fun finishVerification() {
+        activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }
 

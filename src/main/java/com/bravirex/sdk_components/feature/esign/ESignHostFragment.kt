@@ -95,7 +95,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
                             if (eSignVM.isTouchSignRequired()) {
                                 navigation.navigateTo(ESignatureTouchSignFragment.create())
                             } else {
-                                navigation.moveToNextStep()
+                                navigation.openNextStep()
                             }
                         }
 

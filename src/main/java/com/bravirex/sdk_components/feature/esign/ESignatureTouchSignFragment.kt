@@ -104,7 +104,7 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.exitNavigation())
+                    navigation.navigateTo(ExitFragment.exitNavigation())
                 }
             }
         )
@@ -118,7 +118,7 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
     private fun showError(e: MediaVerificationError) {
         val errorScreenInputData = toErrorScreenInputData(e, requireContext())
         val destination = BaseErrorFragment.createDestination(errorScreenInputData)
-        navigation.navigate(destination)
+        navigation.navigateTo(destination)
     }
 
     private fun clearSignature() {

@@ -47,7 +47,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(R.layout.metamap
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     AppFileManager.handlePath(path)
-                    navigation.popBack()
+                    navigation.navigateBack()
                 }
             })
     }
@@ -69,14 +69,14 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(R.layout.metamap
         track(ClickedEvent(UserActionUploadState(), screenName, "uploadButton"))
         // The count is passed before it is incremented, so the first upload reports 0 and the
         // second reports 1.
-        navigation.navigate(SelfieUploadFragment.create(path, retryCount))
+        navigation.navigateTo(SelfieUploadFragment.create(path, retryCount))
         incrementRetryCount()
     }
 
     private fun onRetakeClicked(view: View) {
         track(ClickedEvent(UserActionUploadState(), screenName, "retakeButton"))
         AppFileManager.handlePath(path)
-        navigation.popBack()
+        navigation.navigateBack()
     }
 
     companion object {

@@ -77,7 +77,7 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.exitNavigation())
+                    navigation.navigateTo(ExitFragment.exitNavigation())
                 }
             }
         )
@@ -139,15 +139,15 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
             )
         )
         // The upload screen is always popped first, so the error screen never sits above it.
-        navigation.popBack() // Remove upload screen from stack
+        navigation.navigateBack() // Remove upload screen from stack
         // Errors in this list also pop the preview and release its file. For any other error, the
         // preview and its file stay beneath the error screen.
         if (error in selfieRetakeServerError) {
-            navigation.popBack() // Remove preview screen from stack
+            navigation.navigateBack() // Remove preview screen from stack
             AppFileManager.handlePath(path)
         }
         // Pushed last, after any pops, so it lands on whichever screen remains.
-        navigation.navigate(nav)
+        navigation.navigateTo(nav)
     }
 
     companion object {

@@ -262,7 +262,7 @@ class WebVerificationFragment :
                     } else if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     } else {
-                        navigation.navigate(ExitFragment.exitNavigation())
+                        navigation.navigateTo(ExitFragment.exitNavigation())
                     }
                 }
             }
@@ -281,7 +281,7 @@ class WebVerificationFragment :
         when (state) {
             is WebVerificationVm.State.Error -> {
                 binding.progressBar.visibility = View.INVISIBLE
-                navigation.navigate(
+                navigation.navigateTo(
                     BaseErrorFragment.createDestination(
                         ErrorScreenInputData(
                             title = getString(R.string.metamap_label_something_went_wrong),
@@ -293,7 +293,7 @@ class WebVerificationFragment :
 
             is WebVerificationVm.State.Exit -> {
                 binding.progressBar.visibility = View.INVISIBLE
-                navigation.navigate(ExitFragment.exitNavigation())
+                navigation.navigateTo(ExitFragment.exitNavigation())
             }
 
             is WebVerificationVm.State.Back -> {
@@ -327,7 +327,7 @@ class WebVerificationFragment :
                 binding.webView.stopLoading()
                 // 408 is the HTTP Request Timeout status.
                 track(PageEvent("", ErrorInfo("408", "Web Url loading Timeout", 0)))
-                navigation.navigate(
+                navigation.navigateTo(
                     BaseErrorFragment.createDestination(
                         ErrorScreenInputData(
                             title = getString(R.string.metamap_label_timeout),
@@ -363,7 +363,7 @@ class WebVerificationFragment :
     }
 
     override fun onPermissionPermanentlyDenied(permission: String) {
-        navigation.navigate(PermissionDenialInfoFragment.create(permission))
+        navigation.navigateTo(PermissionDenialInfoFragment.create(permission))
     }
 
     override fun onPermissionRationaleShown(permission: String) {

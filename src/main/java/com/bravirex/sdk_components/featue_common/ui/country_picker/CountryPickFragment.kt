@@ -95,6 +95,7 @@ internal class CountryPickFragment : BaseVerificationFragment(MetamapLayout.meta
             countryPickVm.state.collect { state ->
                 when (state) {
                     is CountryPickViewModel.UiState.ItemSelected<*> -> adapter.setItems(state.items)
+                    else -> Unit
                 }
             }
         }

@@ -136,7 +136,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                                             documentData = mapDocumentData(docPage)
                                         )
                                     )
-                                    navigation.navigate(
+                                    navigation.navigateTo(
                                         DocumentPreviewFragment.createDestination(
                                             DocPageStep(docPage, group, previewPath, filePath),
                                             canOmit = canOmitFlow
@@ -158,7 +158,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                                 )
                                 // All other documents are uploaded from outputPath, where the
                                 // decoded bitmap was saved.
-                                navigation.navigate(
+                                navigation.navigateTo(
                                     DocumentPreviewFragment.createDestination(
                                         DocPageStep(docPage, group, previewPath, outputPath),
                                         canOmit = canOmitFlow
@@ -201,7 +201,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
     private fun setListeners() = with(binding) {
         btnActionPrimary.setDebouncedClickListener {
             track(UserActionUploadState(ClickedEvent(), screenName, "capturePhotoButton"))
-            navigation.navigate(DocumentCameraFragment.createDestination(docPage, group, canOmitFlow))
+            navigation.navigateTo(DocumentCameraFragment.createDestination(docPage, group, canOmitFlow))
         }
         utvSkip.setDebouncedClickListener {
             // Custom documents are skipped at once; other types first ask for confirmation in a
@@ -221,7 +221,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     // On a later page, back opens the exit screen instead of returning to the
                     // first page; only the first page uses the base back handling.
                     if (!docPage.isFirstPage) {
-                        navigation.navigate(ExitFragment.exitNavigation())
+                        navigation.navigateTo(ExitFragment.exitNavigation())
                     } else
                         backPressedCallback.handleOnBackPressed()
                 }
@@ -260,7 +260,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
 
                     is DocSkipVm.DocSkipState.Skipped -> {
                         // A successful skip or omit leaves this screen for the next step.
-                        navigation.navigateNext()
+                        navigation.openNextStep()
                     }
                 }
             }

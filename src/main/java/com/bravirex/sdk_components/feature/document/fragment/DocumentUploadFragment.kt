@@ -192,7 +192,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
                         finalDocPageStep.docPage.copy(page = page.page + 1)
                     }
 
-                navigation.navigate(
+                navigation.navigateTo(
                     DocumentHintFragment.newInstance(
                         nextPage,
                         finalDocPageStep.group,
@@ -296,7 +296,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.exitNavigation())
+                    navigation.navigateTo(ExitFragment.exitNavigation())
                 }
             },
         )
@@ -334,7 +334,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         // The increment comes after tracking, so the event reports the count before this attempt:
         // the first error reports 0 and the second reports 1.
         retryCount++
-        navigation.navigate(destination)
+        navigation.navigateTo(destination)
     }
 
     companion object {

@@ -81,10 +81,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
     private val countryPickVm by activityViewModels<CountryPickViewModel> {
         viewModelFactory {
             initializer {
-                CountryPickViewModel(
-                    AppModules.instance.getToolsModule().getDispatchers(),
-                    AppModules.instance.getToolsModule().getCountryRepository()
-                )
+                CountryPickViewModel(AppModules.instance.toolsModule.prefetchDataHolder)
             }
         }
     }
@@ -250,7 +247,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
                     else -> null
                 }
 
-                navigation.navigate(
+                navigation.navigateTo(
                     DocumentHintFragment.createDestination(
                         DocPage(doc, 1),
                         group,
@@ -269,7 +266,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
                 when (state) {
                     is DocSkipVm.DocSkipState.Idle -> showContent()
                     is DocSkipVm.DocSkipState.Loading -> showLoadingState()
-                    is DocSkipVm.DocSkipState.Skipped -> navigation.navigateNext()
+                    is DocSkipVm.DocSkipState.Skipped -> navigation.openNextStep()
                     is DocSkipVm.DocSkipState.Error -> {
                         Toast.makeText(
                             requireContext(),

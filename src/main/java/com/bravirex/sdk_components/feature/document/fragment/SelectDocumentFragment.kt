@@ -25,6 +25,7 @@ import com.bravirex.sdk_components.common.models.clean.NationalId
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickViewModel
 import com.bravirex.sdk_components.feature.document.doc_hint.DocSkipVm
 import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
@@ -57,10 +58,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
     private val countryPickViewModel by activityViewModels<CountryPickViewModel> {
         viewModelFactory {
             initializer {
-                CountryPickViewModel(
-                    AppModules.instance.toolsModule.prefetchDataHolder,
-                    AppModules.instance.toolsModule.countryService
-                )
+                CountryPickViewModel(AppModules.instance.toolsModule.prefetchDataHolder)
             }
         }
     }
@@ -174,7 +172,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
                             )
                         )
 
-                        navigator.navigateToNextStep()
+                        navigation.openNextStep()
                     }
 
                     is DocSkipVm.DocSkipState.Error -> {
@@ -192,7 +190,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         // Observe country selection
         viewLifecycleOwner.lifecycleScope.b {
             countryPickViewModel.state.collect { state ->
-                if (state is CountryPickViewModel.State.Selected) {
+                if (state is CountryPickViewModel.UiState.Selected) {
                     val country = state.country
                     track(
                         UserActionUploadState(
@@ -213,7 +211,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         activity?.let { activity ->
             if (countries.isNotEmpty()) {
                 val setTitle = requireContext().getString(R.string.metamap_label_select_country)
-                navigator.openCountryPicker(setTitle)
+                navigation.navigateTo(CountryPickFragment.countryPickNavigation(setTitle))
             }
         }
     }
@@ -320,7 +318,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
                 required = stepObj.stepId,
                 showSelfieStep = stepObj.showSelfieStep
             )
-            navigator.navigateTo(destination)
+            navigation.navigateTo(destination)
         } else {
             val stepObj = verificationStep
             val destination = DocumentHintFragment.createDestination(
@@ -328,7 +326,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
                 mode = stepObj.stepId,
                 showSelfieStep = stepObj.showSelfieStep
             )
-            navigator.navigateTo(destination)
+            navigation.navigateTo(destination)
         }
     }
 

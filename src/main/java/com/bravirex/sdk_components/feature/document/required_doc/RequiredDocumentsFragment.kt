@@ -60,7 +60,7 @@ class RequiredDocumentsFragment : BaseVerificationFragment(R.layout.metamap_frag
                     "confirmButton"
                 )
             )
-            navigate.proceedToNextStep()
+            navigation.openNextStep()
         }
         // Tied to the view lifecycle: collection pauses below STARTED and is cancelled with the
         // view, so the collector never touches a dead binding.

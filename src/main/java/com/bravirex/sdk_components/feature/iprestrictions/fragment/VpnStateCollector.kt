@@ -47,7 +47,7 @@ internal class VpnStateCollector(
                         fragment.binding.pbLoading.visibility = View.GONE
                     }
                     else -> {
-                        fragment.navigation.proceed()
+                        fragment.navigation.openNextStep()
                     }
                 }
             }

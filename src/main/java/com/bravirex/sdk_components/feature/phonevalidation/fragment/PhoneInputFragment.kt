@@ -79,7 +79,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
     private fun hasPhoneText() = (viewModel.counter.value?.isNotEmpty() ?: false)
 
     private fun openSmsInput(country: Country, phoneDigits: String) {
-        navigation.navigate(SmsInputFragment.newInstance(phoneDigits, country))
+        navigation.navigateTo(SmsInputFragment.newInstance(phoneDigits, country))
     }
 
     private fun setupListeners() {
@@ -149,7 +149,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
     }
 
     private fun onCountryClick(v: View) {
-        navigation.navigate(SelectPhoneCodeFragment.newInstance())
+        navigation.navigateTo(SelectPhoneCodeFragment.newInstance())
     }
 
     private fun renderPhoneInput(state: PhoneInputVM.State.PhoneInput) {
@@ -172,13 +172,13 @@ class PhoneInputFragment :  BaseVerificationFragment(
                     // LiveData hands its last value to a new observer, so the state is reset
                     // first. Otherwise coming back to this view would replay the error navigation.
                     viewModel.reset()
-                    navigation.navigate(
+                    navigation.navigateTo(
                         BaseErrorFragment.createDestination(
                             toErrorScreenInputData(state.error.mediaVerificationError, requireContext())
                         )
                     )
                 }
-                is PhoneInputVM.State.SkipSuccess -> navigation.goNext()
+                is PhoneInputVM.State.SkipSuccess -> navigation.openNextStep()
 
                 is PhoneInputVM.State.PhoneInput -> {
                     showInputState()
@@ -217,10 +217,10 @@ class PhoneInputFragment :  BaseVerificationFragment(
                     // The country is stored in the shared view model before leaving, so it is
                     // still set when the user comes back.
                     viewModel.setCountry(state.country)
-                    navigation.navigate(SmsInputFragment.newInstance(state.phoneDigits, state.country))
+                    navigation.navigateTo(SmsInputFragment.newInstance(state.phoneDigits, state.country))
                 }
                 is PhoneInputVM.State.AttemptsExhausted -> {
-                    navigation.navigate(
+                    navigation.navigateTo(
                         AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED)
                     )
                 }

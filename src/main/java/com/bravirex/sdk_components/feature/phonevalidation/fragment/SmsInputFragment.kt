@@ -124,7 +124,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
         // The attempts check comes before the analytics event and the send, so an exhausted user
         // never triggers another SMS.
         if (phoneInputVM.isAttemptsExhausted) {
-            navigation.navigate(AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED))
+            navigation.navigateTo(AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED))
             return
         }
 
@@ -198,7 +198,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
             }
             is SmsCodeInputVM.SmsState.VerifiedState -> {
                 AnalyticsEventWrapper(SignatureMapper()).track()
-                navigation.proceed()
+                navigation.openNextStep()
             }
             is SmsCodeInputVM.SmsState.LockedState -> {
                 binding.pbLoading.visibility = View.INVISIBLE
