@@ -46,7 +46,7 @@ import events.PageEvent
 import permissions.PermissionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import errorscreen.errorScreenAnalytics
+import app.mapping.ErrorScreenInputData
 import databinding.MetamapFragmentWebVerificationBinding
 import app.AppModules
 
@@ -262,7 +262,7 @@ class WebVerificationFragment :
                     } else if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     } else {
-                        navigation.navigate(ExitFragment.exitNavigation())
+                        navigation.navigateTo(ExitFragment.exitNavigation())
                     }
                 }
             }
@@ -281,11 +281,11 @@ class WebVerificationFragment :
         when (state) {
             is WebVerificationVm.State.Error -> {
                 binding.progressBar.visibility = View.INVISIBLE
-                navigation.navigate(
-                    BaseErrorFragment.create(
-                        errorScreenAnalytics(
-                            message = getString(R.string.metamap_label_something_went_wrong),
-                            actionButtonLabel = getString(R.string.metamap_label_retry)
+                navigation.navigateTo(
+                    BaseErrorFragment.createDestination(
+                        ErrorScreenInputData(
+                            title = getString(R.string.metamap_label_something_went_wrong),
+                            primaryButtonLabel = getString(R.string.metamap_label_retry)
                         )
                     )
                 )
@@ -293,7 +293,7 @@ class WebVerificationFragment :
 
             is WebVerificationVm.State.Exit -> {
                 binding.progressBar.visibility = View.INVISIBLE
-                navigation.navigate(ExitFragment.exitNavigation())
+                navigation.navigateTo(ExitFragment.exitNavigation())
             }
 
             is WebVerificationVm.State.Back -> {
@@ -327,12 +327,12 @@ class WebVerificationFragment :
                 binding.webView.stopLoading()
                 // 408 is the HTTP Request Timeout status.
                 track(PageEvent("", ErrorInfo("408", "Web Url loading Timeout", 0)))
-                navigation.navigate(
-                    BaseErrorFragment.create(
-                        errorScreenAnalytics(
-                            message = getString(R.string.metamap_label_timeout),
-                            subMessage = getString(R.string.metamap_label_check_your_internet),
-                            actionButtonLabel = getString(R.string.metamap_label_retry)
+                navigation.navigateTo(
+                    BaseErrorFragment.createDestination(
+                        ErrorScreenInputData(
+                            title = getString(R.string.metamap_label_timeout),
+                            subtitle = getString(R.string.metamap_label_check_your_internet),
+                            primaryButtonLabel = getString(R.string.metamap_label_retry)
                         )
                     )
                 )
@@ -363,7 +363,7 @@ class WebVerificationFragment :
     }
 
     override fun onPermissionPermanentlyDenied(permission: String) {
-        navigation.navigate(PermissionDenialInfoFragment.create(permission))
+        navigation.navigateTo(PermissionDenialInfoFragment.create(permission))
     }
 
     override fun onPermissionRationaleShown(permission: String) {

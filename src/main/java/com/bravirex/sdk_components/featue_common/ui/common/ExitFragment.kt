@@ -57,14 +57,14 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         val appearanceData: AppearanceData = prefetchDataHolder.appearanceData
         // The exit button is tinted with the primary accent colour from the prefetched appearance
         // data, which is read each time the view is created.
-        binding.buttonExit.setBackgroundTintList(ColorStateList.valueOf(appearanceData.primaryAccentColor))
+        binding.buttonExit.setBackgroundTintList(ColorStateList.valueOf(appearanceData.accentColor))
     }
 
     private fun onContinueClick(view: View) {
         track(UserActionUploadState(ClickedEvent(), screenName, "continueButton"))
 
         // Only this screen is popped, and the verification stays active.
-        getNavigation().navigateBack()
+        navigation.navigateBack()
     }
 
     private fun onCancelClick(view: View) {
@@ -73,7 +73,7 @@ internal class ExitFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
 
         // The verification is cancelled before the data directory is cleared through
         // AppFileManager.
-        getNavigation().cancelVerification()
+        navigation.cancelVerification()
 
         AppFileManager.cleanDataDir(requireContext())
     }

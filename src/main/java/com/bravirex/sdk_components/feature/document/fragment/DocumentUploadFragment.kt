@@ -34,7 +34,7 @@ import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUp
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import documentutils.isBrazilDrivingLicense
-import errors.buildErrorScreen
+import app.mapping.ErrorScreenInputData
 import eventdata.DocumentUploadRequest
 import eventdata.DocumentUploadSuccess
 import app.analytics.document.DocumentUploadEvent
@@ -137,13 +137,13 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         }
 
         submitAndNavigate(
-            BaseErrorFragment.newInstance(
-                buildErrorScreen(
+            BaseErrorFragment.createDestination(
+                ErrorScreenInputData(
                     icon,
                     error,
                     errorDescription,
                     getString(R.string.metamap_label_retry),
-                    mediaVerificationError = verificationError,
+                    error = verificationError,
                 ),
             ),
             verificationError.id,
@@ -192,7 +192,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
                         finalDocPageStep.docPage.copy(page = page.page + 1)
                     }
 
-                navigation.navigate(
+                navigation.navigateTo(
                     DocumentHintFragment.newInstance(
                         nextPage,
                         finalDocPageStep.group,
@@ -296,7 +296,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.exitNavigation())
+                    navigation.navigateTo(ExitFragment.exitNavigation())
                 }
             },
         )
@@ -334,7 +334,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         // The increment comes after tracking, so the event reports the count before this attempt:
         // the first error reports 0 and the second reports 1.
         retryCount++
-        navigation.navigate(destination)
+        navigation.navigateTo(destination)
     }
 
     companion object {
