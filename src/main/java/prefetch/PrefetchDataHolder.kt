@@ -8,6 +8,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig
 import reusage.ReusageData
+import app.location.model.LocationData
 
 /** The verification the backend created: its room id, the socket token and the launch config. */
 data class PrefetchedData(
@@ -35,6 +36,8 @@ class PrefetchDataHolder {
     @Volatile private var settings: SdkConfig? = null
     @Volatile private var lastError: VerificationError? = null
     @Volatile var reusageData: ReusageData? = null
+    /** The location the flow's location step uploaded, once it did. */
+    @Volatile var collectedLocation: LocationData? = null
     /** The countries the socket's `countries.list` delivered, for the country pick. */
     @Volatile var countries: List<Country> = emptyList()
 
@@ -71,5 +74,6 @@ class PrefetchDataHolder {
         settings = null
         lastError = null
         reusageData = null
+        collectedLocation = null
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.AppModules
 import app.device.LocaleManager
+import app.location.model.LocationData
 import app.mapping.toErrorScreenInputData
 import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.R
@@ -48,6 +49,15 @@ class MetamapNavigation internal constructor(
                 ?: BaseErrorFragment.createDestination(toErrorScreenInputData(MediaVerificationError.OTHER, activity))
         )
     }
+
+    /**
+     * Goes on from a reuse start: the steps that the reuse profile settled are dropped from the
+     * flow's steps (VerificationVm.nextStep), so the next one left opens.
+     */
+    fun proceedWithReusage() = openNextStep()
+
+    /** The location the flow's location step already uploaded, or null. */
+    fun collectedLocation(): LocationData? = AppModules.toolsModule.prefetchDataHolder.collectedLocation
 
     /** The verification is left unfinished: the activity ends as cancelled. */
     fun cancelVerification() {

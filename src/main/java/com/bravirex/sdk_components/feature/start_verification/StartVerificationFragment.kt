@@ -63,11 +63,11 @@ internal class StartVerificationFragment :
         }
     }
 
-    private val screenName = "verificationStart"
+    override val screenName = "verificationStart"
     private val startVerificationViewModel by viewModels<StartVerificationViewModel> {
         viewModelFactory {
             initializer {
-                StartVerificationViewModel(AppModules.repoModule.verificationStepRepository)
+                StartVerificationViewModel(AppModules.appModule.drawablePrefetchUtil)
             }
         }
     }
@@ -87,10 +87,9 @@ internal class StartVerificationFragment :
         viewModelFactory {
             initializer {
                 LocationViewModel(
-                    AppModules.repoModule.locationRepository,
-                    AppModules.appModule.locationLibClient,
-                    AppModules.repoModule.verificationRepository,
-                    AppModules.appModule.locationTrackerService,
+                    AppModules.apiModule.locationUploadApi,
+                    AppModules.appModule.documentFaceHelper,
+                    AppModules.toolsModule.prefetchDataHolder,
                 )
             }
         }
@@ -151,7 +150,7 @@ internal class StartVerificationFragment :
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        navigation.back()
+                        navigation.navigateBack()
                     }
                 },
             )
@@ -209,7 +208,7 @@ internal class StartVerificationFragment :
         viewLifecycleOwner.lifecycleScope.launch(
             locationIntelligenceViewModel.viewModelContext
         ) {
-            locationIntelligenceViewModel.observeUploadStates().collect { state ->
+            locationIntelligenceViewModel.apiState().collect { state ->
                 when (state) {
                     is LocationViewModel.LocationViewState.Loading -> {
                         showLoadingState(true)
@@ -217,9 +216,9 @@ internal class StartVerificationFragment :
 
                     is LocationViewModel.LocationViewState.Error -> {
                         showLoadingState(false)
-                        handleApiError(state.error.mediaVerificationError)
+                        handleApiError(state.error)
                         // View model data is cleared after routing to the error screen.
-                        locationIntelligenceViewModel.resetData()
+                        locationIntelligenceViewModel.resetApiState()
                     }
 
                     is LocationViewModel.LocationViewState.Success -> {
@@ -267,18 +266,14 @@ internal class StartVerificationFragment :
         // Only reached after an upload that startVerification begins when a
         // LocationIntelligenceStep is present; the lookup here takes the exact class only, while
         // isLocationAvailable also accepts subclasses.
-        navigation.navigateTo(LocationFetchTimeOutErrorFragment.createScreen(step!!.fingerprintRequest))
+        navigation.navigateTo(LocationFetchTimeOutErrorFragment.newInstance(step!!.fingerprintRequest))
     }
 
     private fun onStartButtonClick(v: View?) {
         track(
-            UserActionUploadState(ClickedEvent(), getScreenName(), "startButton"),
+            UserActionUploadState(ClickedEvent(), screenName, "startButton"),
         )
         startVerification()
-    }
-
-    override fun getScreenName(): String? {
-        return screenName
     }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
@@ -287,7 +282,7 @@ internal class StartVerificationFragment :
         // The language picker shows only when no learn-more instructions are configured and this
         // is not a reuse start.
         toolbar.setChooseLanguageVisible(
-            sdkConfigProvider.instruction.config?.learnMoreInstructions == null && !reusageStartVerification,
+            sdkConfigProvider.config?.learnMoreInstructions == null && !reusageStartVerification,
         )
         // Back is handled by the dispatcher callback registered in onViewCreated.
         toolbar.setBackImageVisible(false)
@@ -334,7 +329,7 @@ internal class StartVerificationFragment :
         val clickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val domain =
-                    sdkConfigProvider.aboutThePricePolicy?.url ?: "https://vendor.example/privacypolicy"
+                    sdkConfigProvider.sdkConfig?.privacyPolicyUrl ?: "https://vendor.example/privacypolicy"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(domain)))
             }
         }

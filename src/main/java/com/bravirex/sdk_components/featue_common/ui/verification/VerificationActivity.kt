@@ -5,7 +5,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction
+import com.bravirex.sdk_components.feature.prefetch.DataPrefetchVm
+import en.PrefetchState
+import kotlinx.coroutines.launch
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
+import reusage.ReUsageManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.createSavedStateHandle
@@ -41,6 +51,21 @@ internal class VerificationActivity :
                         savedStateHandle = createSavedStateHandle(),
                         prefetchDataHolder = AppModules.instance.toolsModule.prefetchDataHolder,
                         prefetchDataSaveStateHandler = appModule.prefetchDataSaveStateHandler
+                    )
+                }
+            }
+        }
+    }
+
+    /** Loads the verification of the launch extras (ARG_CLIENT_ID, ARG_FLOW_ID, ARG_METADATA, …). */
+    private val dataPrefetchVm: DataPrefetchVm by viewModels {
+        viewModelFactory {
+            initializer {
+                with(AppModules) {
+                    DataPrefetchVm(
+                        createSavedStateHandle(), appModule.socketManager, repoModule.dataPrefetchRepo,
+                        repoModule.biometricRuntimeRepo, appModule.prefetchDataSaveStateHandler,
+                        toolsModule.prefetchDataHolder, appModule.signalsManager, appModule.drawablePrefetchUtil
                     )
                 }
             }
@@ -86,6 +111,36 @@ internal class VerificationActivity :
         // Only the nav host's direct child fragments are observed, because `recursive` is false.
         // Without a nav host fragment the callbacks are never registered.
         childFragmentManager?.registerFragmentLifecycleCallbacks(fragmentCallback, false)
+
+        if (!isFinishing) showFlowWhenLoaded()
+    }
+
+    /** The flow's screens start once the verification is joined; a failed load shows its error. */
+    private fun showFlowWhenLoaded() {
+        var graphSet = false
+        lifecycleScope.launch {
+            dataPrefetchVm.state.collect { state ->
+                if (state is PrefetchState.Ready && !graphSet) {
+                    graphSet = true
+                    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                        .navController.setGraph(R.navigation.metamap_nav_graph, StartVerificationFragment.createScreen(
+                            ReUsageManager.isEnabled(prefetchDataHolder)).args)
+                } else if (state is PrefetchState.Error) {
+                    showLoadError(state.error)
+                }
+            }
+        }
+    }
+
+    private fun showLoadError(error: MediaVerificationError) {
+        AlertDialog.Builder(this)
+            .setTitle(error.title)
+            .setMessage(error.subtitle)
+            .setCancelable(false)
+            .setPositiveButton(error.primaryButtonLabel) { _, _ ->
+                if (error.verificationErrorAction == VerificationErrorAction.RETRY) dataPrefetchVm.loadFlowData() else finish()
+            }
+            .show()
     }
 
     override fun onPause() {

@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.featue_common.ui.verification
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.AppModules
 import app.verification.VerificationStep
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import prefetch.PrefetchDataHolder
@@ -37,7 +38,8 @@ class VerificationVm(
     fun nextStep(): VerificationStep? {
         val index = savedStateHandle.get<Int>(ARG_STEP_INDEX) ?: -1
         savedStateHandle[ARG_STEP_INDEX] = index + 1
-        return verificationFlow.steps.getOrNull(index + 1)
+        // Without a reuse profile the manager keeps every step.
+        return AppModules.appModule.reUsageManager.applyReusage(verificationFlow.steps.toMutableList()).getOrNull(index + 1)
     }
 
     private companion object {

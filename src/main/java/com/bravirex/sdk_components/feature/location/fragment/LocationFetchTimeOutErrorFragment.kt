@@ -26,8 +26,9 @@ import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import databinding.MetamapFragmentLocationFetchTimeoutErrorBinding
 import app.mapping.ErrorScreenInputData
-import locationdata.LocationData
-import locationdata.LocationFactory
+import app.location.model.LocationData
+import app.location.model.LocationFactory
+import kotlinx.coroutines.launch
 import locationrequest.LocationRequestParams
 import app.location.LocationCallback
 import app.imaging.LocationPermissions
@@ -38,7 +39,7 @@ internal class LocationFetchTimeOutErrorFragment :
         R.layout.metamap_fragment_location_fetch_timeout_error,
     ),
     LocationCallback {
-    private val screenName = "locationFetchTimeOutErrorFragment"
+    override val screenName = "locationFetchTimeOutErrorFragment"
 
     private val binding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentLocationFetchTimeoutErrorBinding.bind(fragment.requireView())
@@ -48,10 +49,9 @@ internal class LocationFetchTimeOutErrorFragment :
         viewModelFactory {
             initializer {
                 LocationViewModel(
-                    AppModules.repoModule.locationRepository,
-                    AppModules.appModule.locationTracker,
-                    AppModules.repoModule.verificationRepository,
-                    AppModules.appModule.prefetchDataHolder,
+                    AppModules.apiModule.locationUploadApi,
+                    AppModules.appModule.documentFaceHelper,
+                    AppModules.toolsModule.prefetchDataHolder,
                 )
             }
         }
@@ -82,8 +82,6 @@ internal class LocationFetchTimeOutErrorFragment :
         toolbar.setBackImageVisible(false)
     }
 
-    override fun getScreenName(): String = screenName
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the argument is missing. newInstance always stores it under this key.
@@ -102,12 +100,12 @@ internal class LocationFetchTimeOutErrorFragment :
     private fun observeApiState() {
         // Collection is tied to the view lifecycle, and views are only set up once the Initial
         // state arrives.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.apiState().collect { it ->
                 when (it) {
                     is LocationViewModel.LocationViewState.Loading -> showLoadingState(true)
                     is LocationViewModel.LocationViewState.Success -> handleApiSuccess()
-                    is LocationViewModel.LocationViewState.Error -> handleApiError(it.failure.error)
+                    is LocationViewModel.LocationViewState.Error -> handleApiError(it.error)
                     is LocationViewModel.LocationViewState.Idle -> resetLoadingState()
                     is LocationViewModel.LocationViewState.Initial -> setUpViews()
                     else -> {
@@ -205,7 +203,7 @@ internal class LocationFetchTimeOutErrorFragment :
             val currentTime = LocationPermissions.now()
             // Uploads a placeholder built from device name, Android version and the current time.
             // The flag is true here and false for a measured fix.
-            viewModel.uploadSkippedLocation(
+            viewModel.uploadLocation(
                 LocationFactory.create(
                     LocationPermissions.getDeviceName(),
                     LocationPermissions.getAndroidVersionName(),

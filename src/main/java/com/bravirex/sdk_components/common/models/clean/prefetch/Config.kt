@@ -12,6 +12,8 @@ data class Config(
     val environment: Environment? = null,
     val language: Language? = null,
     val isDebugLogging: Boolean = false,
+    /** The host's own "learn more" instructions; with them the start offers no language pick. */
+    val learnMoreInstructions: String? = null,
 ) : Parcelable {
 
     /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
@@ -25,6 +27,7 @@ data class Config(
         out.writeSerializable(environment)
         out.writeString(language?.name)
         out.writeInt(if (isDebugLogging) 1 else 0)
+        out.writeString(learnMoreInstructions)
     }
 
     override fun describeContents(): Int = 0
@@ -36,6 +39,7 @@ data class Config(
                 parcel.readSerializable() as Environment?,
                 parcel.readString()?.let { Language.valueOf(it) },
                 parcel.readInt() == 1,
+                parcel.readString(),
             )
 
             override fun newArray(size: Int): Array<Config?> = arrayOfNulls(size)

@@ -6,7 +6,11 @@ import app.verification.VerificationStep
 class DocumentVerificationStep(val group: Int, val documents: List<String>) :
     VerificationStep("document-photo")
 
-class LocationIntelligenceStep : VerificationStep("location-intelligence")
+class LocationIntelligenceStep(val fingerprintRequest: LocationIntelligenceFlowData) :
+    VerificationStep("location-intelligence")
+
+/** The consent step (its text and the user's acceptance). */
+class ConsentVerificationStep : VerificationStep("consent")
 
 /** A step run in a web container: the page, its icon and its translations. */
 class WebVerificationStep(

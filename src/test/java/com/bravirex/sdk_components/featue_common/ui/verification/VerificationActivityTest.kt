@@ -1,0 +1,107 @@
+package com.bravirex.sdk_components.featue_common.ui.verification
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.bravirex.metamap_sdk.R
+import com.bravirex.metamap_sdk.metadata.Environment
+import com.bravirex.sdk_components.common.models.clean.MetadataProxy
+import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testing.VerificationBackend
+
+/** The start through the manifest's provider and VerificationActivity, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class VerificationActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        // A device has an ANDROID_ID; the signals sent on connect read it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // The process start: the manifest's provider builds the modules (Robolectric makes it on first use).
+        app.contentResolver.acquireContentProviderClient("com.zendatro.android.verification")!!.close()
+    }
+
+    private fun launch(flowId: String) = Robolectric.buildActivity(
+        VerificationActivity::class.java,
+        Intent(app, VerificationActivity::class.java)
+            .putExtra("ARG_CLIENT_ID", "client-1")
+            .putExtra("ARG_FLOW_ID", flowId)
+            .putExtra("ARG_METADATA", MetadataProxy(Config(environment = Environment.Local(backend.url))))
+    ).setup().get()
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun launchWithIdsShowsTheStartScreenWithTheFlowsSteps() {
+        val activity = launch("onboarding-flow")
+        val steps = waitFor { activity.findViewById<RecyclerView>(R.id.rvStepsDescription)?.takeIf { it.childCount > 0 } }
+        val adapter = steps.adapter!!
+        val texts = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(steps, 0).also { adapter.bindViewHolder(it, position) }.itemView.let { (it as TextView).text.toString() }
+        }
+        assertEquals(
+            listOf(
+                "1. Upload a document (national-id, passport, driving-license)",
+                "2. Upload a document (proof-of-residency)",
+                "3. Take a selfie",
+                "4. Verify your email",
+            ),
+            texts
+        )
+        assertEquals("Start", activity.findViewById<Button>(R.id.btnStartVerification)!!.text.toString())
+    }
+
+    @Test
+    fun aFlowTheBackendRefusesShowsItsErrorAndCloses() {
+        val activity = launch("no-such-flow")
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(
+            app.getString(R.string.metamap_label_server_error_description),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        )
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRootedDeviceFinishesWithItsMessage() {
+        ShadowBuild.setTags("release-keys,test-keys")
+        val activity = launch("onboarding-flow")
+        assertTrue(activity.isFinishing)
+        assertEquals(app.getString(R.string.metamap_device_rooted), ShadowToast.getTextOfLatestToast())
+    }
+
+    companion object {
+        private val backend = VerificationBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.close()
+    }
+}

@@ -1,0 +1,59 @@
+package testing
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bravirex.metamap_sdk.metadata.Environment
+import com.bravirex.sdk_components.common.models.clean.MetadataProxy
+import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start (build/start.sh, not a test of the default run): the flow for -Dstart.clientId and
+ * -Dstart.flowId against the backend at -Dstart.backend, through the manifest's provider and
+ * VerificationActivity; the texts of the visible views go to target/start-screen.txt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartLauncher {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        app.contentResolver.acquireContentProviderClient("com.zendatro.android.verification")!!.close()
+        val intent = Intent(app, VerificationActivity::class.java)
+            .putExtra("ARG_CLIENT_ID", System.getProperty("start.clientId"))
+            .putExtra("ARG_FLOW_ID", System.getProperty("start.flowId"))
+            .putExtra("ARG_METADATA", MetadataProxy(Config(environment = Environment.Local(System.getProperty("start.backend")))))
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        val until = System.currentTimeMillis() + 15_000
+        var settled = 0
+        // Until the flow's first screen or an error shows, then a few turns more for its layout.
+        while (System.currentTimeMillis() < until && settled < 5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (settled > 0 || ShadowDialog.getLatestDialog()?.isShowing == true || activity.isFinishing ||
+                activity.supportFragmentManager.fragments.any { it.childFragmentManager.fragments.isNotEmpty() }) settled++
+            Thread.sleep(100)
+        }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val texts = texts(dialog?.window?.decorView ?: activity.window.decorView)
+        File("target/start-screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
