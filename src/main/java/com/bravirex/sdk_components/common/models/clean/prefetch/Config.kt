@@ -14,6 +14,8 @@ data class Config(
     val isDebugLogging: Boolean = false,
     /** Added to the sdk type the analytics report (`android_<suffix>`); none by default. */
     val platformSuffix: String? = null,
+    /** The host's own "learn more" instructions; with them the start offers no language pick. */
+    val learnMoreInstructions: String? = null,
 ) : Parcelable {
 
     /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
@@ -28,6 +30,7 @@ data class Config(
         out.writeString(language?.name)
         out.writeInt(if (isDebugLogging) 1 else 0)
         out.writeString(platformSuffix)
+        out.writeString(learnMoreInstructions)
     }
 
     override fun describeContents(): Int = 0
@@ -39,6 +42,7 @@ data class Config(
                 parcel.readSerializable() as Environment?,
                 parcel.readString()?.let { Language.valueOf(it) },
                 parcel.readInt() == 1,
+                parcel.readString(),
                 parcel.readString(),
             )
 
