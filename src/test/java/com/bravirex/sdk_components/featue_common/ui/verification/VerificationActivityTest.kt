@@ -12,6 +12,8 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.metadata.Environment
 import com.bravirex.sdk_components.common.models.clean.MetadataProxy
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +76,17 @@ class VerificationActivityTest {
             texts
         )
         assertEquals("Start", activity.findViewById<Button>(R.id.btnStartVerification)!!.text.toString())
+    }
+
+    @Test
+    fun aClickOnTheStartScreenReachesTheStatsChannel() {
+        val activity = launch("onboarding-flow")
+        waitFor { activity.findViewById<Button>(R.id.btnStartVerification) }.performClick()
+        val click = waitFor {
+            backend.recordedStats().mapNotNull { (it["data"] as? JsonObject)?.get("data") as? JsonObject }
+                .firstOrNull { it["uiElement"]?.jsonPrimitive?.content == "startButton" }
+        }
+        assertEquals(listOf("clicked", "verificationStart"), listOf("userActionType", "currentScreen").map { click[it]!!.jsonPrimitive.content })
     }
 
     @Test
