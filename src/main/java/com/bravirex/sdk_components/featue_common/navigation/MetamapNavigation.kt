@@ -11,6 +11,7 @@ import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.Language
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
@@ -46,6 +47,8 @@ class MetamapNavigation internal constructor(
         // A step with no screen in this app can't be done here: the flow shows it as an error.
         navigateTo(
             router.destination(step, AppModules.toolsModule.prefetchDataHolder.countries)
+                // The step's screen was newly started: back there offers to leave the flow.
+                ?.also { it.args.putBoolean(BaseVerificationFragment.ARG_NEW_STEP_STARTED, true) }
                 ?: BaseErrorFragment.createDestination(toErrorScreenInputData(MediaVerificationError.OTHER, activity))
         )
     }
