@@ -2,7 +2,6 @@ package com.bravirex.sdk_components.featue_common.ui.common
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.imaging.loadResourceInto
 import com.bravirex.metamap_sdk.R
@@ -85,11 +84,6 @@ class AttemptsExhaustedFragment :
         // added here takes priority.
         setupListeners()
         showErrorContent()
-    }
-
-    /** Back on this screen closes the verification, as its button does. */
-    private inner class AttemptsExhaustedBackCallback : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = navigation.cancelVerification()
     }
 
     companion object {
