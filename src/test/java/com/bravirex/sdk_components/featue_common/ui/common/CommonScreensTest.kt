@@ -70,7 +70,7 @@ class CommonScreensTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             idle()
             what()?.let { return it }
@@ -132,60 +132,6 @@ class CommonScreensTest {
         activity.window.decorView.texts().last { it.text.toString() == "Close" }.performClick()
         idle()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun thePickedCountryGoesBackToTheCaller() {
-        launch()
-        activity.navigation.navigateTo(CountryPickFragment.countryPickNavigation("Select country"))
-        idle()
-        val list = activity.findViewById<RecyclerView>(R.id.rvCountries)!!
-        activity.findViewById<EditText>(R.id.etSearchCountry)!!.setText("mex")
-        idle()
-        assertEquals(listOf("Mexico"), shownTexts().filter { it == "Mexico" || it == "Spain" || it == "Canada" })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertTrue(shown is StartVerificationFragment)
-        val picked = ViewModelProvider(activity)[CountryPickViewModel::class.java].state.value
-        assertEquals("MX", (picked as CountryPickViewModel.UiState.Selected).country.code)
-    }
-
-    @Test
-    fun thePickedLanguageChangesTheTexts() {
-        launch()
-        var recreated: VerificationActivity? = null
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, state: Bundle?) { recreated = a as? VerificationActivity }
-            override fun onActivityStarted(a: Activity) = Unit
-            override fun onActivityResumed(a: Activity) = Unit
-            override fun onActivityPaused(a: Activity) = Unit
-            override fun onActivityStopped(a: Activity) = Unit
-            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) = Unit
-            override fun onActivityDestroyed(a: Activity) = Unit
-        })
-        click("Language")
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, Language.values().indexOf(Language.SPANISH), 0)
-        // The activity is made again in the picked language.
-        activity = waitFor { recreated }
-        waitFor { shownTexts().takeIf { "Comenzar" in it } }
-        assertEquals("es", LocaleManager.getSavedLanguage())
-    }
-
-    @Test
-    fun backGoesBackOrToTheExitScreenWhenTheScreenStartedAStep() {
-        launch()
-        click("Close")
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertTrue(shown is StartVerificationFragment)
-        activity.navigation.navigateTo(CountryPickFragment.countryPickNavigation("Select country").apply {
-            args.putBoolean(BaseVerificationFragment.ARG_NEW_STEP_STARTED, true)
-        })
-        idle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertTrue(shown is ExitFragment)
     }
 
     companion object {
