@@ -139,8 +139,10 @@ io.of('/verification-flow').on('connection', (socket) => {
       return;
     }
     socket.join(room);
-    socket.emit('joinRoom.completed', joinRoomResponse(verification));
+    // The countries go first: the client keeps only its latest socket state, so a list sent right
+    // after the join could replace the join before the client reads it.
     socket.emit('countries.list', { data: file.countries || [] });
+    socket.emit('joinRoom.completed', joinRoomResponse(verification));
   });
 });
 

@@ -47,6 +47,7 @@ class VerificationBackendTest {
         val verification = backend.createVerification("client-1", "onboarding-flow")
         val room = verification["id"]!!.jsonPrimitive.content
         join(verification["accessToken"]!!.jsonPrimitive.content, room)
+        assertEquals("countries.list", next().first)
         val (event, payload) = next()
         assertEquals("joinRoom.completed", event)
         val data = (payload as JSONObject).getJSONObject("data")
@@ -55,7 +56,6 @@ class VerificationBackendTest {
         // One input per step, the document step once per document group
         assertEquals(4, data.getJSONArray("inputs").length())
         assertEquals(room, payload.getString("room"))
-        assertEquals("countries.list", next().first)
     }
 
     @Test

@@ -7,6 +7,10 @@ import androidx.appcompat.app.AlertDialog
 import app.device.LocaleManager
 import com.bravirex.sdk_components.common.models.clean.Language
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -33,6 +37,7 @@ import com.bravirex.sdk_components.feature.start_verification.StartVerificationF
 import com.bravirex.sdk_components.core.utils.AppFileManager
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +102,10 @@ class CommonScreensTest {
         idle()
     }
 
+    /** A socket left open would reach a later test's main looper with its errors. */
+    @After
+    fun disconnect() = AppModules.appModule.socketManager.disconnect()
+
     @Test
     fun closeOpensTheExitScreenWhoseContinueGoesBackAndExitCancelsAndClearsTheDataDir() {
         launch()
@@ -131,6 +140,85 @@ class CommonScreensTest {
         // The screen's own Close, below the toolbar's.
         activity.window.decorView.texts().last { it.text.toString() == "Close" }.performClick()
         idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun afterTheLastStepTheSuccessScreenShowsAndDoneFinishes() {
+        launch()
+        // Each step's screen opens the next step when it ends.
+        repeat(activity.verificationVm.verificationFlow.steps.size + 1) { activity.navigation.openNextStep(); idle() }
+        assertTrue(shown is VerificationSuccessFragment)
+        assertTrue(shownTexts().contains("You are done!"))
+        click("Done")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun thePickedCountryGoesBackToTheCaller() {
+        launch()
+        activity.navigation.navigateTo(CountryPickFragment.countryPickNavigation("Select country"))
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvCountries)!!
+        activity.findViewById<EditText>(R.id.etSearchCountry)!!.setText("mex")
+        idle()
+        assertEquals(listOf("Mexico"), shownTexts().filter { it == "Mexico" || it == "Spain" || it == "Canada" })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertTrue(shown is StartVerificationFragment)
+        val picked = ViewModelProvider(activity)[CountryPickViewModel::class.java].state.value
+        assertEquals("MX", (picked as CountryPickViewModel.UiState.Selected).country.code)
+    }
+
+    @Test
+    fun thePickedLanguageChangesTheTexts() {
+        launch()
+        var recreated: VerificationActivity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { recreated = a as? VerificationActivity }
+            override fun onActivityStarted(a: Activity) = Unit
+            override fun onActivityResumed(a: Activity) = Unit
+            override fun onActivityPaused(a: Activity) = Unit
+            override fun onActivityStopped(a: Activity) = Unit
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(a: Activity) = Unit
+        })
+        click("Language")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, Language.values().indexOf(Language.SPANISH), 0)
+        // The activity is made again in the picked language.
+        activity = waitFor { recreated }
+        waitFor { shownTexts().takeIf { "Comenzar" in it } }
+        assertEquals("es", LocaleManager.getSavedLanguage())
+    }
+
+    @Test
+    fun backGoesBackOrToTheExitScreenWhenTheScreenStartedAStep() {
+        launch()
+        click("Close")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown is StartVerificationFragment)
+        activity.navigation.navigateTo(CountryPickFragment.countryPickNavigation("Select country").apply {
+            args.putBoolean(BaseVerificationFragment.ARG_NEW_STEP_STARTED, true)
+        })
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown is ExitFragment)
+    }
+
+    @Test
+    fun aFlowWithoutStepsShowsAttemptsExhaustedWhoseButtonCloses() {
+        val flow = File.createTempFile("flow", ".json").apply { deleteOnExit() }
+        val json = Json.parseToJsonElement(File("stubs/verification-backend/flow.json").readText()).jsonObject
+        val noSteps = JsonObject(json + ("flow" to JsonObject(json["flow"]!!.jsonObject + ("steps" to JsonArray(emptyList())) + ("documents" to JsonArray(emptyList())))))
+        flow.writeText(noSteps.toString())
+        VerificationBackend(flow).use { launch(it) }
+        waitFor { shown as? AttemptsExhaustedFragment }
+        assertTrue(shownTexts().contains("Something went wrong"))
+        activity.window.decorView.texts().last { it.text.toString() == "Close" }.performClick()
         assertTrue(activity.isFinishing)
     }
 
