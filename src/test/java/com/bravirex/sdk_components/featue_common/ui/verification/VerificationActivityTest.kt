@@ -15,6 +15,7 @@ import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
+import android.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,7 +76,10 @@ class VerificationActivityTest {
             ),
             texts
         )
-        assertEquals("Start", activity.findViewById<Button>(R.id.btnStartVerification)!!.text.toString())
+        val start = activity.findViewById<Button>(R.id.btnStartVerification)!!
+        assertEquals("Start", start.text.toString())
+        // The flow's appearance: its accent on the screen's button.
+        assertEquals(Color.parseColor("#1E5AA8"), start.backgroundTintList!!.defaultColor)
     }
 
     @Test
