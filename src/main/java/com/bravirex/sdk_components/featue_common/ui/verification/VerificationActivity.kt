@@ -117,14 +117,12 @@ internal class VerificationActivity :
 
     /** The flow's screens start once the verification is joined; a failed load shows its error. */
     private fun showFlowWhenLoaded() {
-        var graphSet = false
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         lifecycleScope.launch {
             dataPrefetchVm.state.collect { state ->
-                if (state is PrefetchState.Ready && !graphSet) {
-                    graphSet = true
-                    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-                        .navController.setGraph(R.navigation.metamap_nav_graph, StartVerificationFragment.createScreen(
-                            ReUsageManager.isEnabled(prefetchDataHolder)).args)
+                if (state is PrefetchState.Ready && navController.currentDestination == null) {
+                    navController.setGraph(R.navigation.metamap_nav_graph, StartVerificationFragment.createScreen(
+                        ReUsageManager.isEnabled(prefetchDataHolder)).args)
                 } else if (state is PrefetchState.Error) {
                     showLoadError(state.error)
                 }
