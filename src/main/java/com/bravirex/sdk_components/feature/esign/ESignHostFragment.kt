@@ -135,7 +135,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
     override fun configureToolbar(toolbar: MetamapToolbar) {
         super.configureToolbar(toolbar)
         toolbar.setBackImageVisible(true)
-        toolbar.setBackClickListener {
+        toolbar.setOnBackClickListener {
             // The toolbar arrow follows the same path as the system back button, so both pop
             // documents before leaving.
             backPressedCallback2.handleOnBackPressed()

@@ -117,9 +117,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
         toolbar.setTheme(MetamapToolbar.Theme.NONE)
     }
 
-    override fun getScreenName(): String {
-        return "VideoUpload"
-    }
+    override val screenName: String = "VideoUpload"
 
     override fun initPoweredByView(poweredBy: View, isShown: Boolean) {
         // The powered-by view is always hidden here, whatever the caller asked.

@@ -280,7 +280,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         showCountryPicker(available)
     }
 
-    private val screenName = "documentSelect"
+    override val screenName = "documentSelect"
 
     private fun setUpRecyclerView() {
         binding.rvDocuments.adapter = documentsAdapter
@@ -407,10 +407,6 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         setDocumentListVisible(false)
         // Disabled so the country cannot be changed while a skip is in progress.
         binding.tvCountry.isEnabled = false
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     companion object {

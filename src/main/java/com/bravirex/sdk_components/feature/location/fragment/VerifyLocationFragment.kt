@@ -55,7 +55,7 @@ class VerifyLocationFragment :
         }
     }
 
-    private val screenName = "LocationFragment"
+    override val screenName = "LocationFragment"
 
     /**
      * The fragment argument takes precedence. The view model's flow data is used only when the
@@ -387,8 +387,6 @@ class VerifyLocationFragment :
         // hide calls act on the same instance.
         loadingDialog = LocationUtils.showLoadingDialog(this, loadingDialog, show, appearanceManager)
     }
-
-    override fun getScreenName(): String = screenName
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         super.configureToolbar(toolbar)
