@@ -1,18 +1,12 @@
 package testing
 
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.bravirex.metamap_sdk.metadata.Environment
-import com.bravirex.sdk_components.common.models.clean.MetadataProxy
-import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,13 +23,8 @@ class StartLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        app.contentResolver.acquireContentProviderClient("com.zendatro.android.verification")!!.close()
-        val intent = Intent(app, VerificationActivity::class.java)
-            .putExtra("ARG_CLIENT_ID", System.getProperty("start.clientId"))
-            .putExtra("ARG_FLOW_ID", System.getProperty("start.flowId"))
-            .putExtra("ARG_METADATA", MetadataProxy(Config(environment = Environment.Local(System.getProperty("start.backend")))))
-        val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        startProcess(app)
+        val activity = launchVerification(app, System.getProperty("start.clientId"), System.getProperty("start.flowId"), System.getProperty("start.backend"))
         val until = System.currentTimeMillis() + 15_000
         var settled = 0
         // Until the flow's first screen or an error shows, then a few turns more for its layout.

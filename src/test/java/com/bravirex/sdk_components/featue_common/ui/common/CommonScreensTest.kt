@@ -11,9 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,10 +23,7 @@ import app.AppModules
 import app.imaging.BitmapResult
 import app.mapping.toErrorScreenInputData
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.metadata.Environment
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
-import com.bravirex.sdk_components.common.models.clean.MetadataProxy
-import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickViewModel
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
@@ -44,11 +39,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.VerificationBackend
+import testing.launchVerification
+import testing.startProcess
+import testing.waitFor
 import java.io.File
 
 /** The flow's common screens and its navigation, through the running activity on the stand-in's flow. */
@@ -58,30 +55,13 @@ class CommonScreensTest {
     private lateinit var activity: VerificationActivity
 
     init {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        app.contentResolver.acquireContentProviderClient("com.zendatro.android.verification")!!.close()
+        startProcess(app)
     }
 
     /** Launches the flow as the app does and waits for its start screen. */
     private fun launch(on: VerificationBackend = backend) {
-        activity = Robolectric.buildActivity(
-            VerificationActivity::class.java,
-            Intent(app, VerificationActivity::class.java)
-                .putExtra("ARG_CLIENT_ID", "client-1")
-                .putExtra("ARG_FLOW_ID", "onboarding-flow")
-                .putExtra("ARG_METADATA", MetadataProxy(Config(environment = Environment.Local(on.url))))
-        ).setup().get()
+        activity = launchVerification(app, "client-1", "onboarding-flow", on.url)
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,17 +1,12 @@
 package com.bravirex.sdk_components.featue_common.ui.verification
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.metadata.Environment
-import com.bravirex.sdk_components.common.models.clean.MetadataProxy
-import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
@@ -20,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +22,9 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.VerificationBackend
+import testing.launchVerification
+import testing.startProcess
+import testing.waitFor
 
 /** The start through the manifest's provider and VerificationActivity, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,34 +32,15 @@ class VerificationActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
-        // A device has an ANDROID_ID; the signals sent on connect read it.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        // The process start: the manifest's provider builds the modules (Robolectric makes it on first use).
-        app.contentResolver.acquireContentProviderClient("com.zendatro.android.verification")!!.close()
+        startProcess(app)
     }
 
-    private fun launch(flowId: String) = Robolectric.buildActivity(
-        VerificationActivity::class.java,
-        Intent(app, VerificationActivity::class.java)
-            .putExtra("ARG_CLIENT_ID", "client-1")
-            .putExtra("ARG_FLOW_ID", flowId)
-            .putExtra("ARG_METADATA", MetadataProxy(Config(environment = Environment.Local(backend.url))))
-    ).setup().get()
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
+    private fun launch(flowId: String) = launchVerification(app, "client-1", flowId, backend.url)
 
     @Test
     fun launchWithIdsShowsTheStartScreenWithTheFlowsSteps() {
         val activity = launch("onboarding-flow")
-        val steps = waitFor { activity.findViewById<RecyclerView>(R.id.rvStepsDescription)?.takeIf { it.childCount > 0 } }
+        val steps = waitFor(15_000) { activity.findViewById<RecyclerView>(R.id.rvStepsDescription)?.takeIf { it.childCount > 0 } }
         val adapter = steps.adapter!!
         val texts = (0 until adapter.itemCount).map { position ->
             adapter.createViewHolder(steps, 0).also { adapter.bindViewHolder(it, position) }.itemView.let { (it as TextView).text.toString() }
@@ -85,8 +63,8 @@ class VerificationActivityTest {
     @Test
     fun aClickOnTheStartScreenReachesTheStatsChannel() {
         val activity = launch("onboarding-flow")
-        waitFor { activity.findViewById<Button>(R.id.btnStartVerification) }.performClick()
-        val click = waitFor {
+        waitFor(15_000) { activity.findViewById<Button>(R.id.btnStartVerification) }.performClick()
+        val click = waitFor(15_000) {
             backend.recordedStats().mapNotNull { (it["data"] as? JsonObject)?.get("data") as? JsonObject }
                 .firstOrNull { it["uiElement"]?.jsonPrimitive?.content == "startButton" }
         }
@@ -96,7 +74,7 @@ class VerificationActivityTest {
     @Test
     fun aFlowTheBackendRefusesShowsItsErrorAndCloses() {
         val activity = launch("no-such-flow")
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        val dialog = waitFor(15_000) { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(
             app.getString(R.string.metamap_label_server_error_description),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
