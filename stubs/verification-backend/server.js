@@ -3,7 +3,9 @@
 // 2.x) on path /ws/socket.io with the namespaces /verification-flow and /sdk-stats, beside a few
 // plain HTTP routes. Every answer is computed from what the client sent and from the flow file.
 //
-//   node server.js [port] [flow file]      port 0 (the default) takes any free port
+//   node server.js [port] [flow file]      port 0 (the default) takes any free port; the flow file
+//                                           maps each flow id to its flow, sdkConfig,
+//                                           webContainerConfig, products and countries
 //
 // Prints "listening on <port>" once it listens. Routes:
 //   POST /verifications                     Authorization: Basic base64(clientId:), JSON body
@@ -13,21 +15,29 @@
 //   POST|PATCH /verifications/:id/inputs/:inputId   Authorization: Bearer <accessToken>, JSON body
 //                                           = the input; the room then gets
 //                                           verification.input.processed
+//   POST /file                              multipart: verificationId, inputId and the file part
+//                                           (Bearer token or the verificationId names the
+//                                           verification); stores the file on that input, answers
+//                                           {id, inputId, fileName, size}; the room then gets
+//                                           verification.input.processed
 //   GET /__recorded                         every event /sdk-stats received, as JSON
+//   GET /__uploads                          every file stored by POST /file, as JSON
 const http = require('http');
 const path = require('path');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
+const busboy = require('busboy');
 
 const port = Number(process.argv[2] || 0);
-const file = require(path.resolve(process.argv[3] || path.join(__dirname, 'flow.json')));
+const flows = require(path.resolve(process.argv[3] || path.join(__dirname, 'flow.json')));
 
 const verifications = new Map(); // verification id -> {id, token, clientId, flowId, identityId, inputs}
 const byToken = new Map(); // access token -> verification
 const recorded = []; // events received on /sdk-stats
+const uploads = []; // files received on POST /file: {verificationId, inputId, fields, part, fileName, size}
 
 // One input per step, the document step once per document group (its group number).
-function initialInputs() {
+function initialInputs(file) {
   const inputs = [];
   for (const step of file.flow.steps) {
     if (step.id === 'document-photo') {
@@ -40,6 +50,7 @@ function initialInputs() {
 }
 
 function joinRoomResponse(verification) {
+  const file = flows[verification.flowId];
   return {
     room: verification.id,
     data: {
@@ -97,7 +108,8 @@ const server = http.createServer((req, res) => {
     if (!clientId) return fail(res, 401, 'UnauthorizedError', 'client id missing');
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
-      if (body.flowId !== file.flow.id) return fail(res, 404, 'NotFoundError', `flow ${body.flowId} not found`);
+      const file = Object.prototype.hasOwnProperty.call(flows, body.flowId) ? flows[body.flowId] : null;
+      if (!file) return fail(res, 404, 'NotFoundError', `flow ${body.flowId} not found`);
       const verification = {
         id: crypto.randomBytes(12).toString('hex'),
         token: crypto.randomBytes(24).toString('hex'),
@@ -105,7 +117,7 @@ const server = http.createServer((req, res) => {
         flowId: body.flowId,
         identityId: body.identityId || crypto.randomBytes(12).toString('hex'),
         metadata: body.metadata,
-        inputs: initialInputs(),
+        inputs: initialInputs(file),
       };
       verifications.set(verification.id, verification);
       byToken.set(verification.token, verification);
@@ -125,8 +137,45 @@ const server = http.createServer((req, res) => {
       io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
     });
   }
+  if (req.method === 'GET' && url.pathname === '/__uploads') return send(res, 200, uploads);
+  if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });
+
+// A multipart upload: the fields name the verification and input, the one file part is the media.
+function receiveFile(req, res, auth) {
+  const fields = {};
+  let part = null;
+  let form;
+  try {
+    form = busboy({ headers: req.headers });
+  } catch (e) {
+    return fail(res, 400, 'BadRequestError', 'body is not multipart');
+  }
+  form.on('field', (name, value) => (fields[name] = value));
+  form.on('file', (name, stream, info) => {
+    const chunks = [];
+    stream.on('data', (chunk) => chunks.push(chunk));
+    stream.on('end', () => (part = { name, fileName: info.filename, size: Buffer.concat(chunks).length }));
+  });
+  form.on('error', () => fail(res, 400, 'BadRequestError', 'body is not multipart'));
+  form.on('close', () => {
+    const verification = auth.startsWith('Bearer ') ? byToken.get(auth.slice(7)) : verifications.get(fields.verificationId);
+    if (!verification || (fields.verificationId && fields.verificationId !== verification.id)) {
+      return fail(res, 404, 'NotFoundError', 'verification not found');
+    }
+    if (!part || part.size === 0) return fail(res, 400, 'BadRequestError', 'the file part is missing or empty');
+    const input = verification.inputs.find((it) => it.id === fields.inputId);
+    if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} not in this flow`);
+    input.status = 200;
+    const stored = { id: input.id, inputId: input.id, fileName: part.fileName, size: part.size };
+    uploads.push({ verificationId: verification.id, inputId: input.id, fields, part: part.name, fileName: part.fileName, size: part.size });
+    send(res, 200, stored);
+    io.of('/verification-flow').to(verification.id).emit('verification.input.processed',
+      { id: input.id, status: 200, group: input.group, optional: input.optional, data: stored, error: null });
+  });
+  req.pipe(form);
+}
 
 const io = new Server(server, { path: '/ws/socket.io', transports: ['websocket', 'polling'] });
 
@@ -141,7 +190,7 @@ io.of('/verification-flow').on('connection', (socket) => {
     socket.join(room);
     // The countries go first: the client keeps only its latest socket state, so a list sent right
     // after the join could replace the join before the client reads it.
-    socket.emit('countries.list', { data: file.countries || [] });
+    socket.emit('countries.list', { data: flows[verification.flowId].countries || [] });
     socket.emit('joinRoom.completed', joinRoomResponse(verification));
   });
 });

@@ -51,7 +51,7 @@ class VerificationBackendTest {
         val (event, payload) = next()
         assertEquals("joinRoom.completed", event)
         val data = (payload as JSONObject).getJSONObject("data")
-        val file = JSONObject(File(VerificationBackend.DIR, "flow.json").readText())
+        val file = JSONObject(File(VerificationBackend.DIR, "flow.json").readText()).getJSONObject("onboarding-flow")
         assertEquals(file.getJSONObject("flow").toString(), data.getJSONObject("flow").toString())
         // One input per step, the document step once per document group
         assertEquals(4, data.getJSONArray("inputs").length())

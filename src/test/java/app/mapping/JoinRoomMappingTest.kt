@@ -23,7 +23,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class JoinRoomMappingTest {
     private val json = Json { ignoreUnknownKeys = true }
-    private val file = json.parseToJsonElement(File(VerificationBackend.DIR, "flow.json").readText()).jsonObject
+    private val file = json.parseToJsonElement(File(VerificationBackend.DIR, "flow.json").readText()).jsonObject["onboarding-flow"]!!.jsonObject
 
     @Test
     fun flowStepsAppearanceAndCountries() {

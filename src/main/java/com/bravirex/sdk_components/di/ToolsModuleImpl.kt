@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.di
 
 import android.app.Application
 import app.navigation.DestinationFactory
+import app.navigation.VerificationDestinationFactory
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import device.DeviceInfo
@@ -22,7 +23,8 @@ internal class ToolsModuleImpl(
 
     /** The launch settings of the verification (environment, language). */
     override fun buildConfig(): Config = prefetchDataHolder.config ?: Config()
-    override fun navigator(): DestinationFactory? = null
+    private val navigator by lazy { VerificationDestinationFactory(application) }
+    override fun navigator(): DestinationFactory? = navigator
 
     override fun deviceInfo(): DeviceInfo = deviceInfo
 }

@@ -13,6 +13,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
+import io.ktor.http.URLBuilder
 import java.io.File
 import java.net.UnknownHostException
 import result.ApiResult
@@ -31,7 +32,7 @@ internal abstract class MediaUploadApi(protected val client: HttpClient, protect
                 append(HttpHeaders.ContentDisposition, "filename=${media.name}")
             })
         }) {
-            url { host = urlManager.resolveUrls().uploadUrl }
+            url { takeAuthority(urlManager.resolveUrls().uploadUrl) }
         }.body<T>().let { Result2.Success(it) }
     } catch (exception: Throwable) {
         when (exception) {
@@ -46,4 +47,10 @@ internal abstract class MediaUploadApi(protected val client: HttpClient, protect
             else -> Result2.Failure(MediaVerificationFailure.Unknown)
         }
     }
+}
+
+/** Points the request at [authority]: a host, with a port for a backend on this machine. */
+internal fun URLBuilder.takeAuthority(authority: String) {
+    host = authority.substringBefore(':')
+    authority.substringAfter(':', "").toIntOrNull()?.let { port = it }
 }

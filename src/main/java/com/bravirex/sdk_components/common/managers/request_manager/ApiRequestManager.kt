@@ -5,16 +5,31 @@ import com.bravirex.metamap_sdk.metadata.Environment
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.http.HttpHeaders
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import prefetch.PrefetchDataHolder
 
 /** Builds the SDK's HTTP client and names the API host of the verification's environment. */
 class ApiRequestManager(private val prefetchDataHolder: PrefetchDataHolder, val json: Json) {
 
-    /** Non-2xx answers throw a ResponseException. */
+    /**
+     * Non-2xx answers throw a ResponseException. Relative paths go to [getBaseUrl]; a request that
+     * sets no Authorization goes with the verification's access token once it was created; JSON
+     * bodies and answers use [json].
+     */
     fun buildHttpClient(): HttpClient = HttpClient(OkHttp) {
         expectSuccess = true
         install(HttpTimeout) { requestTimeoutMillis = 60_000 }
+        install(ContentNegotiation) { json(json) }
+        defaultRequest {
+            url(getBaseUrl() + "/")
+            // A default header goes only where the request has none of that name.
+            if (prefetchDataHolder.isLoaded) header(HttpHeaders.Authorization, "Bearer ${prefetchDataHolder.prefetchedData.accessToken}")
+        }
     }
 
     fun getHost(): String = EnvironmentUrlResolver(prefetchDataHolder).resolveUrls().baseUrl

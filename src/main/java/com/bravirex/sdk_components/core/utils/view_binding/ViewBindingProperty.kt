@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.core.utils.view_binding
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -15,3 +16,6 @@ class ViewBindingProperty<F : Fragment, T : ViewBinding>(private val viewBinder:
         return viewBinder(thisRef).also { binding = it }
     }
 }
+
+/** The fragment's view binding, made by [bind] (a binding's `bind`) from its view. */
+fun <F : Fragment, T : ViewBinding> F.viewBinding(bind: (View) -> T) = ViewBindingProperty<F, T> { bind(it.requireView()) }

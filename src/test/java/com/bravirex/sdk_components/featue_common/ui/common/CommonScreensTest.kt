@@ -192,9 +192,9 @@ class CommonScreensTest {
     @Test
     fun aFlowWithoutStepsShowsAttemptsExhaustedWhoseButtonCloses() {
         val flow = File.createTempFile("flow", ".json").apply { deleteOnExit() }
-        val json = Json.parseToJsonElement(File("stubs/verification-backend/flow.json").readText()).jsonObject
+        val json = Json.parseToJsonElement(File("stubs/verification-backend/flow.json").readText()).jsonObject["onboarding-flow"]!!.jsonObject
         val noSteps = JsonObject(json + ("flow" to JsonObject(json["flow"]!!.jsonObject + ("steps" to JsonArray(emptyList())) + ("documents" to JsonArray(emptyList())))))
-        flow.writeText(noSteps.toString())
+        flow.writeText(JsonObject(mapOf("onboarding-flow" to noSteps)).toString())
         VerificationBackend(flow).use { launch(it) }
         waitFor { shown as? AttemptsExhaustedFragment }
         assertTrue(shownTexts().contains("Something went wrong"))

@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.feature_data.document.data.remote
 
 import app.mapping.parseErrorResponse
+import com.bravirex.sdk_components.common.api.takeAuthority
 import com.bravirex.sdk_components.common.models.api.request.MediaType
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.DocPage
@@ -82,9 +83,9 @@ internal class CustomDocUploadApi(
                 url = "file",
                 formData = formParts
             ) {
-                // "file" is the request path, and the host is replaced by the resolved upload
-                // host.
-                url { host = urlManager.resolveUrls().uploadUrl }
+                // "file" is the request path, and the host (with its port, if any) is replaced by
+                // the resolved upload host.
+                url { takeAuthority(urlManager.resolveUrls().uploadUrl) }
             }
             response.body<Unit>()
             Result2.Success(Unit)
