@@ -9,9 +9,9 @@ import result.MediaVerificationFailure
 
 private val errorJson = Json { ignoreUnknownKeys = true }
 
-/** The error body a backend answer carries, or null when it is no such JSON. */
+/** The error body a backend answer (or an HTTP error's message that quotes it) carries, or null when it is no such JSON. */
 fun String?.parseErrorResponse(): CreateVerificationErrorResponse? = this?.let {
-    runCatching { errorJson.decodeFromString<CreateVerificationErrorResponse>(it.substring(it.indexOf('{'))) }.getOrNull()
+    runCatching { errorJson.decodeFromString<CreateVerificationErrorResponse>(it.substring(it.indexOf('{'), it.lastIndexOf('}') + 1)) }.getOrNull()
 }
 
 /** A backend answer keeps its status and body on SERVER_ERROR. */
