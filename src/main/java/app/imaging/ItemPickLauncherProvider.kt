@@ -6,5 +6,5 @@ interface ItemPickLauncherProvider {
     /**
      * Supplies a launcher for item picking whose input is a String.
      */
-    fun getItemPickResultLauncher(): ActivityResultLauncher<String>
+    val itemPickResultLauncher: ActivityResultLauncher<String>
 }

@@ -12,23 +12,23 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 
 /**
- * docInputImages holds the document image URL first, then the hint image URL if present, so it has
+ * hintImageUrls holds the front hint image URL first, then the back one if present, so it has
  * one or two entries.
  */
 internal fun CustomDocumentResponse.toCustomDoc(): CustomDoc =
     CustomDoc(
         id = id,
-        title = title,
+        name = name,
         description = description,
-        onDeviceCaptureOnly = onDeviceCaptureOnly,
-        docInputImages = buildList {
-            add(images.documentImage.url)
-            images.hintImage?.let {
-                add(it.url)
+        skippable = skippable,
+        hintImageUrls = buildList {
+            add(hintImages.front.publicUrl)
+            hintImages.back?.let {
+                add(it.publicUrl)
             }
         },
         pages = pages,
-        fileExtensions = fileExtensions,
+        isSingleFile = singleFile,
     )
 
 /**

@@ -8,6 +8,7 @@ import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
+import com.bravirex.sdk_components.common.models.clean.verification.IpValidation
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig
@@ -65,7 +66,7 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         name = name,
         steps = steps.flatMap { step ->
             if (step.id == "document-photo") {
-                documents.orEmpty().mapIndexed { group, docs -> DocumentVerificationStep(group, docs) }
+                toDocumentLists(json).mapIndexed { group, docs -> DocumentVerificationStep(group, docs, step.optional) }
             } else {
                 listOf(VerificationStep(step.id))
             }
@@ -73,6 +74,7 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         supportedCountries = supportedCountries.orEmpty(),
         appearanceData = appearanceData,
         branding = logoUrl,
+        ipValidation = ipValidation?.let { ip -> IpValidation(ip.allowedRegions.orEmpty().mapNotNull { it.country }) },
     )
 
 /** A processed input settles with its data, or fails with the error its code names. */

@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.common.models.clean.input.InputError
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
 /**
@@ -19,7 +20,7 @@ import com.bravirex.sdk_components.feature.start_verification.StartVerificationF
 internal class VerificationDestinationFactory(private val context: Context) : DestinationFactory {
 
     override fun documentVerificationDestination(step: DocumentVerificationStep, supportedCountries: List<Country>) =
-        errorScreen(MediaVerificationError.OTHER)
+        SelectDocumentFragment.newInstance(step)
 
     override fun selfieVerificationDestination(step: VerificationStep, supportedCountries: List<Country>) =
         errorScreen(MediaVerificationError.OTHER)

@@ -9,6 +9,7 @@ import device.DeviceInfo
 import kotlinx.serialization.json.Json
 import modules.ToolsModule
 import prefetch.PrefetchDataHolder
+import repo.CountryRepo
 
 /** The tools every other module takes: the one prefetch holder, JSON and the request manager. */
 internal class ToolsModuleImpl(
@@ -18,6 +19,8 @@ internal class ToolsModuleImpl(
     override val json: Json by lazy { Json { ignoreUnknownKeys = true } }
 
     override val requestManager: ApiRequestManager by lazy { ApiRequestManager(prefetchDataHolder, json) }
+
+    override val countryRepository: CountryRepo by lazy { CountryRepo(prefetchDataHolder) }
 
     private val deviceInfo by lazy { DeviceInfo(application) }
 

@@ -33,7 +33,7 @@ internal class VerificationStepDescriptionAdapter(
         val context = holder.text.context
         val step = steps[position]
         holder.text.text = "${position + 1}. " + when {
-            step is DocumentVerificationStep -> context.getString(R.string.metamap_label_step_document, step.documents.joinToString(", "))
+            step is DocumentVerificationStep -> context.getString(R.string.metamap_label_step_document, step.documents.joinToString(", ") { it.id })
             step is LocationIntelligenceStep -> context.getString(R.string.metamap_label_step_location)
             step is WebVerificationStep -> step.translation
             step.type == "selfie-photo" -> context.getString(R.string.metamap_label_step_selfie)

@@ -23,6 +23,9 @@ class VerificationVm(
     /** The screen last opened, for the analytics of the toolbar's buttons. */
     val currentScreen: String? get() = savedStateHandle[ARG_CURRENT_SCREEN]
 
+    /** The country the verification is bound to, which the document screens preselect; none until set. */
+    val countryCode: String? get() = savedStateHandle[ARG_COUNTRY_CODE]
+
     init {
         if (prefetchDataHolder.isLoaded) prefetchDataSaveStateHandler.saveHolder(prefetchDataHolder, savedStateHandle)
     }
@@ -45,5 +48,6 @@ class VerificationVm(
     private companion object {
         const val ARG_CURRENT_SCREEN = "ARG_CURRENT_SCREEN"
         const val ARG_STEP_INDEX = "ARG_STEP_INDEX"
+        const val ARG_COUNTRY_CODE = "ARG_COUNTRY_CODE"
     }
 }

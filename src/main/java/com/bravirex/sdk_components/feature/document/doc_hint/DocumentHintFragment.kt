@@ -23,25 +23,26 @@ import analytics.UserActionUploadState
 import analytics2.track
 import app.AppModules
 import app.analytics.document.DocumentUploadEvent
-import documents.isBrazilDrivingLicense
+import app.document.isBrazilDrivingLicense
+import app.document.DefaultDispatchers
 import app.imaging.BitmapResult
 import app.imaging.ItemPickLauncherProvider
 import app.imaging.MimeTypePickerContract
 import app.imaging.PathResult
-import imaging.compressImage
-import imaging.createImagePath
-import imaging.decodeBitmap
-import imaging.getImageConfig
-import imaging.isPdf
-import imaging.loadResourceInto
-import imaging.saveBitmap
-import imaging.setDebouncedClickListener
+import app.imaging.compressImage
+import app.imaging.createImagePath
+import app.imaging.decodeBitmap
+import app.imaging.getImageConfig
+import app.imaging.isPdf
+import app.imaging.loadResourceInto
+import app.imaging.saveBitmap
+import app.imaging.setDebouncedClickListener
 import app.navigation.MetamapDestination
 import actions.MediaSourceSelected
 import actions.UploadStarted
 import coil.load
 import coil.target.Target
-import mappers.mapDocumentData
+import mappers.mapDocPage
 import texts.formatDocumentDescription
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentHintBinding
@@ -86,8 +87,8 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             initializer {
                 createSavedStateHandle()
                 DocSkipVm(
-                    AppModules.repoModule.getDocRepo(),
-                    AppModules.toolsModule.provideCoroutineHelper()
+                    AppModules.repoModule.skipRepository,
+                    DefaultDispatchers()
                 )
             }
         }
@@ -133,7 +134,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                                     track(
                                         DocumentUploadEvent(
                                             MediaSourceSelected(MediaSource.GALLERY.id),
-                                            documentData = mapDocumentData(docPage)
+                                            docPageAnalyticsData = mapDocPage(docPage)
                                         )
                                     )
                                     navigation.navigateTo(
@@ -153,7 +154,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                                 track(
                                     DocumentUploadEvent(
                                         MediaSourceSelected(MediaSource.GALLERY.id),
-                                        documentData = mapDocumentData(docPage)
+                                        docPageAnalyticsData = mapDocPage(docPage)
                                     )
                                 )
                                 // All other documents are uploaded from outputPath, where the
@@ -311,7 +312,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
 
         // A Brazilian driving licence is shown as one image with no side label, even when it has
         // two pages.
-        val isTwoSided = document.isTwoPage && document.isBrazilDrivingLicense().not()
+        val isTwoSided = document.isTwoPage && document.isBrazilDrivingLicense.not()
         if (isTwoSided) {
             val side = if (docPage.isFirstPage) {
                 requireContext().getString(R.string.metamap_label_front_side)
@@ -337,7 +338,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             is DrivingLicense -> {
                 binding.btnActionSecondary.text = requireContext().getString(R.string.metamap_label_gallery)
                 binding.btnActionSecondary.setIconResource(R.drawable.metamap_ic_gallery)
-                if (docPage.document.isBrazilDrivingLicense()) {
+                if (docPage.document.isBrazilDrivingLicense) {
                     binding.ivDocumentImage.setImageResource(R.drawable.metamap_ic_br_driving_licence)
                 } else {
                     updateImages(isTwoSided, R.drawable.metamap_ic_driving_license_back)
@@ -389,11 +390,11 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
         dialogBuilder.setView(dialogView)
         val alertDialog = dialogBuilder.create()
 
-        dialogView.findViewById<View>(R.id.tvTextTitle).isVisible = false
-        dialogView.findViewById<TextView>(R.id.tvTextDescription).text =
+        dialogView.findViewById<View>(R.id.tvTextTitle)!!.isVisible = false
+        dialogView.findViewById<TextView>(R.id.tvTextDescription)!!.text =
             getString(R.string.metamap_skip_back_alert_description)
 
-        dialogView.findViewById<MetamapIconButton>(R.id.btnSkipSubmit).apply {
+        dialogView.findViewById<MetamapIconButton>(R.id.btnSkipSubmit)!!.apply {
             text = getString(R.string.metamap_skip_back_alert_button_text)
             isEnabled = true
         }.setOnClickListener {
@@ -401,7 +402,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             docSkipVm.skip(docPage.document.id, group)
         }
 
-        dialogView.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
             alertDialog.cancel()
         }
 
@@ -436,7 +437,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
 
         // The MIME filter is set here, before any gallery launch; single-file custom documents
         // accept only PDFs.
-        pickContract.setMimeTypes(
+        pickContract.mimeTypes = (
             if (docPage.document is CustomDoc && (docPage.document as CustomDoc).isSingleFile) {
                 arrayOf("application/pdf")
             } else {

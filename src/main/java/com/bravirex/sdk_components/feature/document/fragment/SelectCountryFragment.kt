@@ -28,8 +28,12 @@ import com.bravirex.sdk_components.feature_data.document.domain.model.State
 import databinding.MetamapFragmentSelectCountryBinding
 import app.navigation.MetamapDestination
 import documents.DocumentUtils
-import app.imaging.ImageUtils
-import extensions.setDebouncedClickListener
+import app.imaging.loadResourceInto
+import app.imaging.setDebouncedClickListener
+import app.document.DefaultDispatchers
+import app.metamap.region.RegionPickFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFragment
+import kotlinx.coroutines.launch
 import app.AppModules
 import app.metamap.region.RegionSearchViewModel
 import analytics2.track
@@ -90,8 +94,8 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         viewModelFactory {
             initializer {
                 DocSkipVm(
-                    AppModules.instance.getDataModule().getDocSkipRepository(),
-                    AppModules.instance.getToolsModule().getDispatchers()
+                    AppModules.instance.repoModule.skipRepository,
+                    DefaultDispatchers()
                 )
             }
         }
@@ -99,7 +103,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
     private var selectedCountry: Country? = null
     private var selectedRegion: String? = null
     private val repository
-        get() = AppModules.instance.getToolsModule().getCountryRepository()
+        get() = AppModules.instance.getToolsModule().countryRepository
 
     private fun updateRegionVisibility(code: String) {
         val isRegionSelectable = repository.isRegionSelectable(code, doc)
@@ -129,7 +133,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
 
     private fun setTitleCountry() {
         val ss = requireContext().getString(MetamapStringIds.metamap_label_select_country_of_document)
-        navigation.setTitle(ss)
+        navigation.navigateTo(CountryPickFragment.countryPickNavigation(ss))
     }
 
     private fun showLoadingState() {
@@ -147,10 +151,10 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         // Fragment is detached, so there is nothing to navigate from.
         if (activity == null) return
         val country =
-            AppModules.instance.getToolsModule().getCountryRepository()
-                .getCountryByCode(selectedCountry?.code)
+            AppModules.instance.getToolsModule().countryRepository
+                .findCountryByCode(selectedCountry?.code)
                 ?: return
-        navigation.navigateWithCountry(country)
+        navigation.navigateTo(RegionPickFragment.createDestination(country))
     }
 
     private fun setUpSkipText() = with(binding.utvSkip) {
@@ -197,16 +201,16 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         tvCountry.isEnabled = true
         tvRegion.isEnabled = true
         tvDocumentName.text = DocumentUtils.getDocumentTitle(requireContext(), doc)
-        ImageUtils.loadResourceInto(ivMain, DocumentUtils.getDocumentImage(doc))
+        loadResourceInto(ivMain, DocumentUtils.getDocumentImage(doc))
 
         // Supported codes come from the flow. The list is then narrowed by the current country and
         // by the IP-validation allow-list, which is empty when there is none.
-        val availableCountries = repository.getCountries(verificationFlow.supportedCountryCodes)
+        val availableCountries = repository.getCountries(verificationFlow.supportedCountries)
         val currentCountry = repository.findCountryByCode(verificationVm.countryCode)
         val countries = repository.filterCountries(
             list = availableCountries,
             countryCode = currentCountry?.code,
-            allowedCountries = verificationFlow.ipValidation?.countries.orEmpty(),
+            allowedCountries = verificationFlow.ipValidation?.allowedCountries.orEmpty(),
         )
 
         showCountries(countries)
@@ -242,8 +246,8 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
                 // Only US and CA map the region string to a typed value. Every other country
                 // stores a null region.
                 doc.region = when (countryCode) {
-                    "US" -> State.fromRegion(region)
-                    "CA" -> Province.fromRegion(region)
+                    "US" -> State.findCodeByTitle(region)
+                    "CA" -> Province.findCodeByTitle(region)
                     else -> null
                 }
 
@@ -251,7 +255,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
                     DocumentHintFragment.createDestination(
                         DocPage(doc, 1),
                         group,
-                        canOmitFlow = canOmit
+                        canOmit = canOmit
                     )
                 )
             }
@@ -261,7 +265,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
     private fun setObservers() {
         // Collection is tied to the view lifecycle because every branch touches the binding, which
         // only exists while the view does.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             docSkipVm.state.collect { state ->
                 when (state) {
                     is DocSkipVm.DocSkipState.Idle -> showContent()
@@ -280,7 +284,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             countryPickVm.state.collect { state ->
                 if (state is CountryPickViewModel.UiState.Selected) {
                     val country = state.country
@@ -307,7 +311,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             selectorVm.state.collect { state ->
                 if (state is RegionSearchViewModel.UiState.Selected) {
                     val regionCode = state.item

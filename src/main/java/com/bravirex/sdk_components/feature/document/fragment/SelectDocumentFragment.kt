@@ -29,10 +29,12 @@ import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFr
 import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickViewModel
 import com.bravirex.sdk_components.feature.document.doc_hint.DocSkipVm
 import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
-import databinding.SelectDocumentBinding
+import databinding.MetamapFragmentSelectDocumentBinding
 import app.analytics.document.DocumentUploadEvent
 import eventtypes.SkippedEvent
-import extensions.setDebouncedClickListener
+import app.imaging.setDebouncedClickListener
+import app.document.DefaultDispatchers
+import kotlinx.coroutines.launch
 import mappers.mapDocPage
 import app.navigation.MetamapDestination
 import analytics2.track
@@ -66,16 +68,16 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         viewModelFactory {
             initializer {
                 DocSkipVm(
-                    AppModules.instance.repoModule.documentRepository,
-                    AppModules.instance.toolsModule.prefetchDataHolder
+                    AppModules.instance.repoModule.skipRepository,
+                    DefaultDispatchers()
                 )
             }
         }
     }
-    private val countryService get() = AppModules.instance.toolsModule.countryService
+    private val countryService get() = AppModules.instance.toolsModule.countryRepository
     private val prefetchDataHolder get() = AppModules.instance.toolsModule.prefetchDataHolder
-    private val binding by ViewBindingProperty<SelectDocumentFragment, SelectDocumentBinding> { fragment ->
-        SelectDocumentBinding.bind(fragment.requireView())
+    private val binding by ViewBindingProperty<SelectDocumentFragment, MetamapFragmentSelectDocumentBinding> { fragment ->
+        MetamapFragmentSelectDocumentBinding.bind(fragment.requireView())
     }
     private var selectedCountry: Country? = null
     private var selectedDocument: Document? = null
@@ -139,15 +141,15 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
             NationalId(
                 country,
                 region,
-                suffix.name,
+                suffix.title,
                 suffix.id,
-                DocMetadata(metadata?.value)
+                DocMetadata(metadata?.taxpayerNumber)
             )
         }
     }
 
     private fun setObservers() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Observe the state in the Fragment's lifecycle scope
             docSkipViewModel.state.collect { state ->
                 when (state) {
@@ -167,7 +169,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
                         track(
                             DocumentUploadEvent(
                                 SkippedEvent(),
-                                verificationStep.stepId,
+                                verificationStep.group,
                                 mapDocPage(DocPage(firstDoc, 1))
                             )
                         )
@@ -188,7 +190,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
         }
 
         // Observe country selection
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             countryPickViewModel.state.collect { state ->
                 if (state is CountryPickViewModel.UiState.Selected) {
                     val country = state.country
@@ -224,10 +226,10 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
 
     private fun setUpCountryPicker() {
         // Build the full list of available countries
-        val available = countryService.getCountries(verificationFlow.countrySettings)
+        val available = countryService.getCountries(verificationFlow.supportedCountries)
 
         // Country resolved from the verification state
-        val selectedCountry = countryService.findCountry(verificationVm.countryCode)
+        val selectedCountry = countryService.findCountryByCode(verificationVm.countryCode)
 
         // Narrow the list down with the country codes allowed by IpValidation
         val validCountries = countryService.filterCountries(
@@ -309,22 +311,22 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
 
         // The country is set on the document before the region check and before the document is
         // passed to the next screen.
-        document.setCountry(country)
-        val hasRegions = countryService.hasRegions(country.code, document)
+        document.country = country
+        val hasRegions = countryService.isRegionSelectable(country.code, document)
         if (hasRegions) {
             val stepObj = verificationStep
-            val destination = SelectCountryFragment.createDestination(
-                docType = document,
-                required = stepObj.stepId,
-                showSelfieStep = stepObj.showSelfieStep
+            val destination = SelectCountryFragment.newDestination(
+                document,
+                stepObj.group,
+                canOmitFlow = stepObj.canOmit
             )
             navigation.navigateTo(destination)
         } else {
             val stepObj = verificationStep
             val destination = DocumentHintFragment.createDestination(
                 DocPage(document, 1),
-                mode = stepObj.stepId,
-                showSelfieStep = stepObj.showSelfieStep
+                stepObj.group,
+                canOmit = stepObj.canOmit
             )
             navigation.navigateTo(destination)
         }
@@ -336,7 +338,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
     private fun updateSkipFlag() {
         val step = verificationStep
         step.documents.forEach { doc ->
-            skipEnabled = (doc is CustomDoc && (skipEnabled && doc.isSkippable))
+            skipEnabled = (doc is CustomDoc && (skipEnabled && doc.skippable))
         }
     }
 
@@ -373,9 +375,9 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
             visibility = if (skipEnabled) {
                 setDebouncedClickListener {
                     // Skips using the first document's id for the whole step.
-                    docSkipViewModel.skipDocument(
+                    docSkipViewModel.skip(
                         verificationStep.documents.first().id,
-                        verificationStep.stepId
+                        verificationStep.group
                     )
                 }
                 View.VISIBLE

@@ -12,4 +12,12 @@ data class VerificationFlow(
     val appearanceData: AppearanceData,
     /** The client's logo (its URL), shown in the toolbar; null when the flow has none. */
     val branding: String? = null,
-)
+    /** The countries the flow takes by the user's IP; null when it sets none. */
+    val ipValidation: IpValidation? = null,
+) {
+    /** The gallery/file button of the document hint is shown: the flow's data has no setting that hides it. */
+    fun isSecondaryHidden(): Boolean = false
+}
+
+/** The flow's IP validation: the codes of the countries it allows. */
+data class IpValidation(val allowedCountries: List<String>)

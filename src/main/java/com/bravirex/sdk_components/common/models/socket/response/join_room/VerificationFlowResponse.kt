@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.common.models.socket.response.join_room
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.appearance.AppearanceResponse
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /** The flow of joinRoom.completed: its steps, the document groups and the appearance. */
 @Serializable
@@ -13,6 +14,9 @@ data class VerificationFlowResponse(
     val supportedCountries: List<String>? = null,
     val appearance: AppearanceResponse? = null,
     val logoUrl: String? = null,
+    /** The flow's custom documents by their type id (`custom-…`), decoded as `CustomDocumentResponse`. */
+    val customDocuments: Map<String, JsonElement>? = null,
+    val ipValidation: IpValidationResponse? = null,
 )
 
 @Serializable

@@ -1,0 +1,6 @@
+package eventtypes
+
+import analytics.SimpleUploadState
+
+/** A step or document was skipped. */
+class SkippedEvent : SimpleUploadState("skipped")
