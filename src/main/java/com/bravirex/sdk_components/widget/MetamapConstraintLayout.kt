@@ -3,13 +3,13 @@ package com.bravirex.sdk_components.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.bravirex.metamap_sdk.AttrResources
-import layout.BaseConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class MetamapConstraintLayout
 @JvmOverloads
 constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : BaseConstraintLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var error = false
 

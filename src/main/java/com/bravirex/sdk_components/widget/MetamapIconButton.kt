@@ -23,9 +23,9 @@ constructor(
     private var isPrimary = false
 
     //appearance and data
-    private val dataHolder get() = AppModules.instance.getToolsModule().getDataHolder()
+    private val dataHolder get() = AppModules.instance.getToolsModule().prefetchDataHolder
 
-    private val appearanceManager: AppearanceManager get() = AppModules.instance.getAppModule().getAppearanceManager()
+    private val appearanceManager: AppearanceManager get() = AppModules.instance.getAppModule().appearanceManager
 
     private val config: Config? by lazy { dataHolder.config }
 
@@ -36,7 +36,7 @@ constructor(
     private val buttonColor: Int
         get() {
             return when {
-                dataHolder.isLoaded && appearanceData.hasColor() -> appearanceData.getColor()
+                dataHolder.isLoaded && appearanceData.hasAccentColor -> appearanceData.accentColor
                 config?.primaryColor != null -> config?.primaryColor!!
                 else -> ContextCompat.getColor(context, ColorResources.metamap_blue)
             }
@@ -45,8 +45,8 @@ constructor(
     // Computed only once, so later changes in dataHolder never reach the text or icon color.
     private val textColor: Int by lazy {
         when {
-            dataHolder.isLoaded && appearanceData.hasColor() -> appearanceManager.resolveColor(
-                appearanceData.getColor()
+            dataHolder.isLoaded && appearanceData.hasAccentColor -> appearanceManager.resolveColor(
+                appearanceData.accentColor
             )
             config?.primaryTextColor != null -> config?.primaryTextColor!!
             else -> ContextCompat.getColor(context, ColorResources.metamap_primary_text_inverse)

@@ -2,9 +2,11 @@ package com.bravirex.sdk_components.common.managers.appearance
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import app.AppModules
 import com.bravirex.sdk_components.common.models.clean.appearance_data.AppearanceData
@@ -23,6 +25,10 @@ class AppearanceManager(private val context: Context, private val config: Config
     val settings: Settings get() = Settings(appearance.poweredByVisible)
 
     val colors: Colors get() = Colors(appearance.accentColor)
+
+    /** A readable text colour on [background]: black on light colours, white on dark ones. */
+    fun resolveColor(background: Int): Int =
+        if (ColorUtils.calculateLuminance(background) > 0.5) Color.BLACK else Color.WHITE
 
     /** The background colour on [view], the accent on its buttons and the body colour on its texts. */
     fun applyAppearance(view: ViewGroup) {

@@ -16,6 +16,9 @@ data class Config(
     val platformSuffix: String? = null,
     /** The host's own "learn more" instructions; with them the start offers no language pick. */
     val learnMoreInstructions: String? = null,
+    /** The host's button colour and the text colour on it, used where the flow gives no accent. */
+    val primaryColor: Int? = null,
+    val primaryTextColor: Int? = null,
 ) : Parcelable {
 
     /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
@@ -31,6 +34,8 @@ data class Config(
         out.writeInt(if (isDebugLogging) 1 else 0)
         out.writeString(platformSuffix)
         out.writeString(learnMoreInstructions)
+        out.writeValue(primaryColor)
+        out.writeValue(primaryTextColor)
     }
 
     override fun describeContents(): Int = 0
@@ -44,6 +49,8 @@ data class Config(
                 parcel.readInt() == 1,
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readValue(Int::class.java.classLoader) as Int?,
             )
 
             override fun newArray(size: Int): Array<Config?> = arrayOfNulls(size)
