@@ -8,6 +8,9 @@ import com.bravirex.sdk_components.analytics.events.email.EmailVerificationAnaly
 /** An address that is no email was submitted. */
 internal class EmailEventDetails : SimpleUploadState("invalidEmail")
 
+/** The mailed code was accepted. */
+internal class EventParams : SimpleUploadState("codeVerified")
+
 /** Sends an email event's details under the name "emailVerification". */
 internal class InvalidEmailEvent(private val details: UploadState) : AnalyticsEvent<EmailVerificationAnalyticsEventData>(
     "emailVerification",

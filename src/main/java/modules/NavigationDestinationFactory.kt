@@ -1,11 +1,13 @@
 package modules
 
+import app.AppModules
 import app.navigation.DestinationFactory
 import app.navigation.MetamapDestination
 import app.verification.VerificationStep
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -15,6 +17,8 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
 
     /** The screen of [step]; null for a step whose screen this app doesn't have. */
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
+        step.type == "phone-verification" ->
+            PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

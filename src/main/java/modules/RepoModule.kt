@@ -1,10 +1,12 @@
 package modules
 
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 
 /** The repositories the view models are built with. */
 internal interface RepoModule {
     val dataPrefetchRepo: DataPrefetchRepo
     val biometricRuntimeRepo: BiometricRuntimeRepo
+    val phoneRepo: DefaultPhoneVerificationRepo
 }

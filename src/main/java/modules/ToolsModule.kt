@@ -4,6 +4,7 @@ import android.app.Application
 import app.navigation.DestinationFactory
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.CountriesRepo
 import device.DeviceInfo
 import kotlinx.serialization.json.Json
 import prefetch.PrefetchDataHolder
@@ -14,6 +15,7 @@ internal interface ToolsModule {
     val prefetchDataHolder: PrefetchDataHolder
     val json: Json
     val requestManager: ApiRequestManager
+    val countriesRepo: CountriesRepo
     fun buildConfig(): Config
     fun deviceInfo(): DeviceInfo
     /** The screens' destination factory; none of the screens it names is in the build yet. */

@@ -1,7 +1,7 @@
 package app.verification.input
 
-import app.mapping.ErrorResponseParser
 import app.mapping.ResultMapper
+import app.mapping.parseErrorResponse
 import app.verification.VerificationResult
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -10,12 +10,12 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 
 internal class StringInputValidator : ResultMapper<String>() {
     override fun mapInput(input: Input): VerificationResult<String> = VerificationResult(
-        error = if (input.c() == null) VerificationError(MediaVerificationError.OTHER) else null
+        error = if (input.data == null) VerificationError(MediaVerificationError.OTHER) else null
     )
 
     /**
-     * Error responses map to whatever VerificationError ErrorResponseParser derives.
+     * Error responses map to whatever VerificationError parseErrorResponse derives.
      */
     override fun mapError(verificationErrorResponse: VerificationErrorResponse): VerificationResult<String> =
-        VerificationResult(error = ErrorResponseParser.toVerificationError(verificationErrorResponse))
+        VerificationResult(error = parseErrorResponse(verificationErrorResponse))
 }

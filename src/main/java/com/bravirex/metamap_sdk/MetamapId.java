@@ -5,4 +5,6 @@ public final class MetamapId {
     public static final int toExit = R.id.toExit;
     public static final int toVerificationSuccess = R.id.toVerificationSuccess;
     public static final int toCountryPick = R.id.toCountryPick;
+    public static final int toPhoneInput = R.id.toPhoneInput;
+    public static final int toSelectPhoneCode = R.id.toSelectPhoneCode;
 }

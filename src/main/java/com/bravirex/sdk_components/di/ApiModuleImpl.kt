@@ -89,7 +89,8 @@ internal class ApiModuleImpl(
 
     override val emailProcessApi: EmailProcessApi by lazy {
         EmailProcessApi(
-            httpClient = httpClient
+            httpClient = httpClient,
+            prefetchDataHolder = toolsModule.prefetchDataHolder
         )
 
     }

@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.di
 
 import android.app.Application
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import modules.ApiModule
 import modules.AppModule
@@ -20,4 +21,8 @@ internal class RepoModuleImpl(
     }
 
     override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
+
+    override val phoneRepo: DefaultPhoneVerificationRepo by lazy {
+        DefaultPhoneVerificationRepo(appModule.netManager, apiModule.phoneInputApi, apiModule.skipApi)
+    }
 }

@@ -5,6 +5,7 @@ import app.navigation.DestinationFactory
 import app.navigation.VerificationDestinationFactory
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.CountriesRepo
 import device.DeviceInfo
 import kotlinx.serialization.json.Json
 import modules.ToolsModule
@@ -18,6 +19,8 @@ internal class ToolsModuleImpl(
     override val json: Json by lazy { Json { ignoreUnknownKeys = true } }
 
     override val requestManager: ApiRequestManager by lazy { ApiRequestManager(prefetchDataHolder, json) }
+
+    override val countriesRepo: CountriesRepo by lazy { CountriesRepo(prefetchDataHolder) }
 
     private val deviceInfo by lazy { DeviceInfo(application) }
 

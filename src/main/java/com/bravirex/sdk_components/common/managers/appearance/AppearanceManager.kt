@@ -19,7 +19,7 @@ class AppearanceManager(private val context: Context, private val config: Config
 
     class Colors(val primaryElement: Int)
 
-    private val appearance: AppearanceData
+    val appearance: AppearanceData
         get() = AppModules.toolsModule.prefetchDataHolder.verificationFlow.appearanceData
 
     val settings: Settings get() = Settings(appearance.poweredByVisible)

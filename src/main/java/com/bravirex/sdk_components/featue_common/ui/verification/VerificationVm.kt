@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.AppModules
 import app.verification.VerificationStep
+import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import prefetch.PrefetchDataHolder
 import savestate.PrefetchDataSaveStateHandler
@@ -19,6 +20,9 @@ class VerificationVm(
 ) : ViewModel() {
 
     val verificationFlow: VerificationFlow get() = prefetchDataHolder.verificationFlow
+
+    /** The verification's inputs as the join reported them. */
+    val inputs: List<Input> get() = prefetchDataHolder.inputs
 
     /** The screen last opened, for the analytics of the toolbar's buttons. */
     val currentScreen: String? get() = savedStateHandle[ARG_CURRENT_SCREEN]

@@ -1,7 +1,9 @@
 package com.bravirex.sdk_components.feature.email.email_validation
 
 import analytics2.track
+import app.device.LocaleManager
 import events.EventParams
+import events.InvalidEmailEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -12,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import prefetch.PrefetchDataHolder
 import emailverification.EmailVerificationRepository
-import tracking.TrackingEvent
 
 internal class EmailVerificationVm(
     private val repository: EmailVerificationRepository,
@@ -34,11 +35,11 @@ internal class EmailVerificationVm(
     fun verifyEmail(email: String, code: String) {
         setState(UiState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val sessionId = prefetchDataHolder.getSessionId()
-            repository.verifyEmail(sessionId, email, code).also { verifyEmailResult ->
+            val sessionId = prefetchDataHolder.verificationId
+            repository.verifyEmail(email, LocaleManager.getSavedLanguage(), code).also { verifyEmailResult ->
                 // a locked input is reported as verified
-                if (verifyEmailResult.error == null || verifyEmailResult.error.errorType == MediaVerificationError.INPUT_LOCKED) {
-                    track(TrackingEvent(EventParams()))
+                if (verifyEmailResult.error == null || verifyEmailResult.error.mediaVerificationError == MediaVerificationError.INPUT_LOCKED) {
+                    track(InvalidEmailEvent(EventParams()))
                     setState(UiState.Verified)
                 } else {
                     setState(UiState.EmailVerificationError(verifyEmailResult.error))
@@ -50,7 +51,7 @@ internal class EmailVerificationVm(
     fun resendCode(email: String) {
         setState(UiState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val sessionId = prefetchDataHolder.getSessionId()
+            val sessionId = prefetchDataHolder.verificationId
             repository.resendCode(sessionId, email).also { resendCodeResult ->
                 if (resendCodeResult.error == null) {
                     setState(UiState.CodeResent)

@@ -4,7 +4,6 @@ import analytics.ClickedEvent
 import analytics.UserActionUploadState
 import analyticsevents.ScreenOpenedEvent
 import analyticsevents.SkipClickedEvent
-import eventwrapper.AnalyticsEventWrapper
 import analytics2.track
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -24,6 +23,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.AppModules
+import app.imaging.setDebouncedClickListener
 import app.mapping.toErrorScreenInputData
 import app.navigation.MetamapDestination
 import com.bravirex.metamap_sdk.MetamapId
@@ -36,8 +36,12 @@ import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFrag
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
-import keyboard.KeyboardHelper
-import viewutils.setDebouncedClickListener
+import keyboard.KeyboardUtils
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import yj.AnalyticsEventWrapper
 
 class PhoneInputFragment :  BaseVerificationFragment(
     MetamapLayout.metamap_fragment_phone_input
@@ -61,7 +65,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
         viewModelFactory {
             initializer {
                 PhoneInputVM(
-                    phoneRepo = AppModules.instance.repoModule.phoneRepo,
+                    repo = AppModules.instance.repoModule.phoneRepo,
                     prefetchDataHolder = AppModules.instance.toolsModule.prefetchDataHolder,
                     savedStateHandle = createSavedStateHandle()
                 )
@@ -79,7 +83,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
     private fun hasPhoneText() = (viewModel.counter.value?.isNotEmpty() ?: false)
 
     private fun openSmsInput(country: Country, phoneDigits: String) {
-        navigation.navigateTo(SmsInputFragment.newInstance(phoneDigits, country))
+        navigation.navigateTo(SmsInputFragment.destination(phoneDigits, country))
     }
 
     private fun setupListeners() {
@@ -92,10 +96,10 @@ class PhoneInputFragment :  BaseVerificationFragment(
             // With a non-empty counter, it opens only if an SMS was already sent for the current
             // input; otherwise the locked message shows. Only with neither does it submit.
             when {
-                viewModel.isAttemptsExhausted() -> openSmsInput(phoneInput.country, phoneInput.phoneDigits)
+                viewModel.isAttemptsExhausted() -> openSmsInput(phoneInput.selectedCountry, phoneInput.phoneDigits)
                 hasPhoneText() -> {
                     if (viewModel.isSmsSentForCurrent()) {
-                        openSmsInput(phoneInput.country, phoneInput.phoneDigits)
+                        openSmsInput(phoneInput.selectedCountry, phoneInput.phoneDigits)
                     } else {
                         binding.errorText.isVisible = true
                         binding.errorText.setText(MetamapStringIds.metamap_email_error_resend_locked)
@@ -140,7 +144,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
 
     private fun onPhoneEditorDone(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         return if (actionId == EditorInfo.IME_ACTION_DONE) {
-            KeyboardHelper.hideKeyboard(v)
+            KeyboardUtils.hideKeyboard(v)
             binding.btnActionPrimary.performClick()
             true
         } else {
@@ -153,7 +157,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
     }
 
     private fun renderPhoneInput(state: PhoneInputVM.State.PhoneInput) {
-        val (phoneDigits, country, selection, selectionInTheEnd) = state
+        val (country, phoneDigits, selection, _, selectionInTheEnd) = state
         with(binding.etPhone) {
             // setText fires the TextWatcher, which sends these digits and the cursor back to the
             // view model.
@@ -209,15 +213,15 @@ class PhoneInputFragment :  BaseVerificationFragment(
                                     ?.showSoftInput(v, 0)
                             }
                         }
-                    binding.errorText.text = state.errorMessage
+                    binding.errorText.setText(state.errorMessage)
                     binding.errorText.isVisible = true
                 }
 
                 is PhoneInputVM.State.SmsSent -> {
                     // The country is stored in the shared view model before leaving, so it is
                     // still set when the user comes back.
-                    viewModel.setCountry(state.country)
-                    navigation.navigateTo(SmsInputFragment.newInstance(state.phoneDigits, state.country))
+                    viewModel.setCountry(state.selectedCountry)
+                    navigation.navigateTo(SmsInputFragment.destination(state.phoneDigits, state.selectedCountry))
                 }
                 is PhoneInputVM.State.AttemptsExhausted -> {
                     navigation.navigateTo(
@@ -270,3 +274,7 @@ class PhoneInputFragment :  BaseVerificationFragment(
         }
     }
 }
+
+/** The `value` field of an input's data, where the data is an object that has one. */
+private val JsonElement.value: String?
+    get() = (this as? JsonObject)?.get("value")?.jsonPrimitive?.contentOrNull

@@ -21,11 +21,11 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import com.bravirex.sdk_components.feature.phonevalidation.vm.SmsCodeInputVM
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import events.AnalyticsEventWrapper
 import events.ErrorMapper
 import app.navigation.MetamapDestination
 import passcode.PassCodeUtils
 import tracking.SignatureMapper
+import yj.AnalyticsEventWrapper
 
 internal class SmsInputFragment : BaseVerificationFragment(
     R.layout.metamap_fragment_sms_input
@@ -62,19 +62,19 @@ internal class SmsInputFragment : BaseVerificationFragment(
      * Scoped to this fragment, so a fresh instance starts with a fresh code-entry state.
      */
     private val smsCodeInputVM: SmsCodeInputVM by viewModels(factoryProducer = { viewModelFactory {
-        initializer { SmsCodeInputVM(AppModules.repositoryModule.repo, AppModules.prefetchModule.prefetchDataHolder) }
+        initializer { SmsCodeInputVM(AppModules.repoModule.phoneRepo, AppModules.toolsModule.prefetchDataHolder) }
     }})
     /**
      * Scoped to the activity, so the countdown and attempt data are shared with other fragments of
      * the same activity.
      */
     private val phoneInputVM: PhoneInputVM by activityViewModels(factoryProducer = { viewModelFactory {
-        initializer { PhoneInputVM(AppModules.repositoryModule.repo, AppModules.prefetchModule.prefetchDataHolder, createSavedStateHandle()) }
+        initializer { PhoneInputVM(AppModules.repoModule.phoneRepo, AppModules.toolsModule.prefetchDataHolder, createSavedStateHandle()) }
     }})
-    private val appearanceData: AppearanceData by lazy { appearanceManager.appearanceData }
+    private val appearanceData: AppearanceData by lazy { appearanceManager.appearance }
     private var toolbar: MetamapToolbar? = null
 
-    override val screenName: String?
+    override val screenName: String
         get() = "phoneInput"
 
     // Masks the leading digits of the phone number, leaving the last ones visible.
@@ -85,7 +85,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
         for (digit in number) {
             // The counter masks all but the last three positions. For example, "5551234567" with
             // dialing code 1 becomes "+1 ●●●●●●●567". Three or fewer digits are shown unmasked.
-            if (notMaskedDigitsCount++ < phoneDigits.length - 3) {
+            if (notMaskedDigitsCount++ < number.length - 3) {
                 result.append("\u25CF")
             } else {
                 result.append(digit)
@@ -123,12 +123,12 @@ internal class SmsInputFragment : BaseVerificationFragment(
     private fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // The attempts check comes before the analytics event and the send, so an exhausted user
         // never triggers another SMS.
-        if (phoneInputVM.isAttemptsExhausted) {
+        if (phoneInputVM.isAttemptsExhausted()) {
             navigation.navigateTo(AttemptsExhaustedFragment.createArgs(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED))
             return
         }
 
-        AnalyticsEventWrapper(ErrorMapper()).track()
+        track(AnalyticsEventWrapper(ErrorMapper()))
         smsCodeInputVM.sendSms(selectedCountry, phoneDigits)
     }
     private fun observeViewModels() {
@@ -165,7 +165,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
                 binding.pbLoading.visibility = View.VISIBLE
                 binding.btnSendSms.visibility = View.INVISIBLE
             }
-            is SmsCodeInputVM.SmsState.ErrorState -> {
+            is SmsCodeInputVM.SmsState.Error -> {
                 binding.pbLoading.visibility = View.INVISIBLE
                 binding.pcvPassCode.showError()
                 binding.pcvPassCode.isEnabled = true
@@ -197,7 +197,7 @@ internal class SmsInputFragment : BaseVerificationFragment(
                 binding.tvError.text = message
             }
             is SmsCodeInputVM.SmsState.VerifiedState -> {
-                AnalyticsEventWrapper(SignatureMapper()).track()
+                track(AnalyticsEventWrapper(SignatureMapper()))
                 navigation.openNextStep()
             }
             is SmsCodeInputVM.SmsState.LockedState -> {

@@ -28,6 +28,7 @@ class EmailSubmissionVmTest {
             VerificationResult<String?>()
         override suspend fun skip(emailAddress: String) =
             VerificationResult<String?>(error = skipError?.let { VerificationError(it) }).also { calls += "skip $emailAddress" }
+        override suspend fun resendCode(verificationId: String, emailAddress: String) = VerificationResult<String?>()
     }
     private val dispatchers = object : CoroutineDispatchers {
         override fun main() = Dispatchers.Unconfined

@@ -5,4 +5,5 @@ enum class VerificationType(val id: String) {
     EMAIL_VERIFICATION("email-verification"),
     E_SIGN("e-sign"),
     DYNAMIC_USER_INPUT("dynamic-user-input"),
+    PHONE_VERIFICATION("phone-verification"),
 }

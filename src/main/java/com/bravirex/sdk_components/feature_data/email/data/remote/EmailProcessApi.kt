@@ -1,6 +1,33 @@
 package com.bravirex.sdk_components.feature_data.email.data.remote
 
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
+import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadData
+import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody
 import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import prefetch.PrefetchDataHolder
+import result.MediaVerificationFailure
+import result.Result2
 
-/** Built by the API module; its calls come with the screens that use it. */
-class EmailProcessApi(private val httpClient: HttpClient)
+/**
+ * Sends the email step's input of the held verification: the address alone asks for a mailed code,
+ * the address with the code confirms it. The outcome arrives over the socket.
+ */
+class EmailProcessApi(private val httpClient: HttpClient, private val prefetchDataHolder: PrefetchDataHolder) {
+    suspend fun submitEmail(emailAddress: String, locale: String): Result2<Unit> =
+        send(EmailUploadData(emailAddress = emailAddress, locale = locale))
+
+    suspend fun verifyEmail(emailAddress: String, locale: String, confirmationCode: String): Result2<Unit> =
+        send(EmailUploadData(emailAddress, locale, confirmationCode))
+
+    private suspend fun send(data: EmailUploadData): Result2<Unit> = runCatching {
+        val inputId = VerificationType.EMAIL_VERIFICATION.id
+        httpClient.post("verifications/${prefetchDataHolder.verificationId}/inputs/$inputId") {
+            contentType(ContentType.Application.Json)
+            setBody(EmailUploadRequestBody(data, inputId))
+        }
+    }.fold({ Result2.Success(Unit) }, { Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+}

@@ -5,18 +5,19 @@ import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.email.data.remote.EmailProcessApi
 import emailverification.EmailVerificationRepository
+import app.device.LocaleManager
 import app.verification.VerificationResult
 import app.verification.input.StatusInputValidator
 import app.verification.input.StringInputValidator
 
-class DefaultEmailVerificationRepository(
+internal class DefaultEmailVerificationRepository(
     private val netManager: NetManager,
     private val emailProcessApi: EmailProcessApi,
     private val skipApi: SkipApi,
 ) : EmailVerificationRepository {
     /**
      * Unlike verifyEmail and skip, this checks the response with a string validator, and the
-     * result is passed through withValue(locale).
+     * result carries the submitted address.
      */
     override suspend fun submitEmail(
         emailAddress: String,
@@ -24,11 +25,11 @@ class DefaultEmailVerificationRepository(
     ): VerificationResult<String?> {
         //todo add processor
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
-            validator = StringInputValidator(),
+            verificationType = VerificationType.EMAIL_VERIFICATION,
+            mapper = StringInputValidator(),
         ) {
             emailProcessApi.submitEmail(emailAddress, locale)
-        }.withValue(locale)
+        }.withValue(emailAddress)
     }
 
     override suspend fun verifyEmail(
@@ -36,28 +37,30 @@ class DefaultEmailVerificationRepository(
         locale: String,
         confirmationCode: String,
     ): VerificationResult<String?> {
-        // Code verification is flagged with isConfirmationCodeUsed and checked by status rather
-        // than as a string.
+        // Code verification is checked by status rather than as a string.
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
-            validator = StatusInputValidator(),
-            isConfirmationCodeUsed = true,
+            verificationType = VerificationType.EMAIL_VERIFICATION,
+            mapper = StatusInputValidator(),
         ) {
             emailProcessApi.verifyEmail(emailAddress, locale, confirmationCode)
         }
     }
 
     override suspend fun skip(emailAddress: String): VerificationResult<String?> {
-        // The positional null fills the third parameter so that isSkipped can be set by name.
+        // The positional null fills the third parameter so that isSkipStep can be set by name.
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
-            validator = StatusInputValidator(),
+            verificationType = VerificationType.EMAIL_VERIFICATION,
+            mapper = StatusInputValidator(),
             null,
-            isSkipped = true,
+            isSkipStep = true,
         ) {
             // Skipping goes through the shared SkipApi, keyed by the email verification type id,
             // not through EmailProcessApi.
             skipApi.skip(emailAddress, VerificationType.EMAIL_VERIFICATION.id)
         }
     }
+
+    /** The API names the verification from the holder, which is [verificationId]'s. */
+    override suspend fun resendCode(verificationId: String, emailAddress: String): VerificationResult<String?> =
+        submitEmail(emailAddress, LocaleManager.getSavedLanguage())
 }

@@ -1,6 +1,33 @@
 package com.bravirex.sdk_components.feature_data.phonevalidation.data.remote
 
+import com.bravirex.sdk_components.common.models.clean.Country
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody
 import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import result.MediaVerificationFailure
+import result.Result2
 
-/** Built by the API module; its calls come with the screens that use it. */
-class PhoneInputApi(private val httpClient: HttpClient)
+/**
+ * Sends the phone step's input: the number alone asks for an SMS with a code, the number with the
+ * code confirms it. The outcome arrives over the socket.
+ */
+class PhoneInputApi(private val httpClient: HttpClient) {
+    suspend fun sendSms(verificationId: String, country: Country, phoneDigits: String, locale: String): Result2<Unit> =
+        send(verificationId, PhoneUploadData(phoneDigits, country.code, country.dialingCode, locale))
+
+    suspend fun verifyCode(verificationId: String, country: Country, phoneDigits: String, code: String): Result2<Unit> =
+        send(verificationId, PhoneUploadData(phoneDigits, country.code, country.dialingCode, confirmationCode = code))
+
+    private suspend fun send(verificationId: String, data: PhoneUploadData): Result2<Unit> = runCatching {
+        val inputId = VerificationType.PHONE_VERIFICATION.id
+        httpClient.post("verifications/$verificationId/inputs/$inputId") {
+            contentType(ContentType.Application.Json)
+            setBody(PhoneUploadRequestBody(data, inputId))
+        }
+    }.fold({ Result2.Success(Unit) }, { Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+}

@@ -1,0 +1,6 @@
+package tracking
+
+import yj.PhoneEvent
+
+/** The SMS code was accepted. */
+internal class SignatureMapper : PhoneEvent("codeVerified")
