@@ -14,7 +14,8 @@
 //                                           room to join, the token goes in the socket's query
 //   POST|PATCH /verifications/:id/inputs/:inputId   Authorization: Bearer <accessToken>, JSON body
 //                                           = the input; the room then gets
-//                                           verification.input.processed
+//                                           verification.input.processed; phone and email
+//                                           inputs and skips as processContact says
 //   POST /file                              multipart: verificationId, inputId and the file part
 //                                           (Bearer token or the verificationId names the
 //                                           verification); stores the file on that input, answers
@@ -22,6 +23,7 @@
 //                                           verification.input.processed
 //   GET /__recorded                         every event /sdk-stats received, as JSON
 //   GET /__uploads                          every file stored by POST /file, as JSON
+//   GET /__sent                             every code sent by SMS or mail, as JSON
 const http = require('http');
 const path = require('path');
 const crypto = require('crypto');
@@ -35,6 +37,7 @@ const verifications = new Map(); // verification id -> {id, token, clientId, flo
 const byToken = new Map(); // access token -> verification
 const recorded = []; // events received on /sdk-stats
 const uploads = []; // files received on POST /file: {verificationId, inputId, fields, part, fileName, size}
+const sent = []; // codes sent by SMS or mail: {verificationId, inputId, to, code}
 
 // One input per step, the document step once per document group (its group number).
 function initialInputs(file) {
@@ -76,6 +79,40 @@ function processInput(verification, inputId, body) {
     ? { code: 'input.emptyValue', severity: 'critical', optional: input.optional, details: { text: `${inputId} has no value`, attemptsLeft: Math.max(0, 3 - input.failures) } }
     : null;
   return { id: inputId, status: input.status, group: input.group, optional: input.optional, data: { ...value, id: inputId, inputId }, error };
+}
+
+// The field that names where a code goes, and the prefix of the step's error codes.
+const contactInputs = {
+  'phone-verification': ['phoneNumber', 'phoneNumberWithConfirmationCode'],
+  'email-verification': ['emailAddress', 'emailAddressWithConfirmationCode'],
+};
+
+// A skip settles an optional input as skipped ({refused} when it is not optional). A phone number or
+// email address alone sends a new random 4-digit code, kept on the input, and leaves the input in
+// progress (status 0); with confirmationCode the input settles on a match, else fails with the step's
+// wrongConfirmationCode. Any other body: null, for processInput.
+function processContact(verification, inputId, body) {
+  const input = verification.inputs.find((it) => it.id === inputId);
+  const fields = contactInputs[inputId];
+  const data = body.data || {};
+  if (!input || !(body.skipped || (fields && data[fields[0]]))) return null;
+  const result = (status, code) => ({
+    id: inputId, status, group: input.group, optional: input.optional, data: { ...data, id: inputId, inputId },
+    error: code ? { code, severity: 'critical', optional: input.optional, details: { text: code } } : null,
+  });
+  if (body.skipped) {
+    if (!input.optional) return { refused: `input ${inputId} is not optional` };
+    input.status = 200;
+    return result(200, 'input.skipped');
+  }
+  if (!data.confirmationCode) {
+    input.code = String(crypto.randomInt(10000)).padStart(4, '0');
+    sent.push({ verificationId: verification.id, inputId, to: data[fields[0]], code: input.code });
+    input.status = 0;
+    return result(0, null);
+  }
+  input.status = data.confirmationCode === input.code ? 200 : 400;
+  return result(input.status, input.status === 200 ? null : `${fields[1]}.wrongConfirmationCode`);
 }
 
 function send(res, status, body) {
@@ -131,13 +168,15 @@ const server = http.createServer((req, res) => {
     if (auth !== `Bearer ${verification.token}`) return fail(res, 401, 'UnauthorizedError', 'token refused');
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
-      const processed = processInput(verification, decodeURIComponent(input[2]), body);
+      const processed = processContact(verification, decodeURIComponent(input[2]), body) || processInput(verification, decodeURIComponent(input[2]), body);
+      if (processed && processed.refused) return fail(res, 400, 'BadRequestError', processed.refused);
       if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
       send(res, 200, { id: processed.id, status: processed.status });
       io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
     });
   }
   if (req.method === 'GET' && url.pathname === '/__uploads') return send(res, 200, uploads);
+  if (req.method === 'GET' && url.pathname === '/__sent') return send(res, 200, sent);
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });

@@ -1,0 +1,209 @@
+package com.bravirex.sdk_components.feature.phonevalidation
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.AppModules
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State2
+import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationVm
+import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationVm.UiState
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment
+import com.bravirex.sdk_components.feature_data.email.data.repo.DefaultEmailVerificationRepository
+import com.bravirex.sdk_components.widget.PassCodeView
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.VerificationBackend
+import testing.launchVerification
+import testing.startProcess
+import testing.waitFor
+import java.net.URL
+import java.time.Duration
+
+/** The phone step through the running activity on the stand-in's phone-flow; the email step through its view models. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneAndEmailStepsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: VerificationActivity
+
+    init {
+        startProcess(app)
+    }
+
+    /** Launches phone-flow as the app does and opens its first step, the phone entry. */
+    private fun openPhoneStep() {
+        activity = launchVerification(app, "client-1", "phone-flow", backend.url)
+        waitFor { shownOrNull() }
+        activity.navigation.openNextStep()
+        waitFor { shownOrNull() as? PhoneInputFragment }
+    }
+
+    private fun shownOrNull(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    /** The codes the stand-in sent to [to] in this test's verification, oldest first. */
+    private fun codesSentTo(to: String) = Json.parseToJsonElement(URL("${backend.url}/__sent").readText()).jsonArray
+        .map { it.jsonObject }
+        .filter { it["to"]!!.jsonPrimitive.content == to && it["verificationId"]!!.jsonPrimitive.content == AppModules.toolsModule.prefetchDataHolder.verificationId }
+        .map { it["code"]!!.jsonPrimitive.content }
+
+    /** The buttons ignore a click within a second of the clock's start, which Robolectric's paused clock never leaves by itself. */
+    private fun clickAfterASecond(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view<View>(id).performClick()
+    }
+
+    private fun type(digits: String) {
+        val phone = view<EditText>(R.id.etPhone)
+        digits.forEach { phone.text.insert(phone.selectionStart, it.toString()); idle() }
+    }
+
+    /** Types a US number and sends it: the SMS screen opens. */
+    private fun sendSms(): PassCodeView {
+        type("2125551234")
+        clickAfterASecond(R.id.btnActionPrimary)
+        waitFor { shownOrNull() as? SmsInputFragment }
+        return view(R.id.pcvPassCode)
+    }
+
+    private fun PassCodeView.enter(code: String) {
+        code.forEach { onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0)) }
+    }
+
+    private fun waitForError(text: String) = waitFor { view<TextView>(R.id.tvError).text.toString().takeIf { it == text } }
+
+    /** A socket left open would reach a later test's main looper with its events. */
+    @After
+    fun disconnect() = AppModules.appModule.socketManager.disconnect()
+
+    @Test
+    fun theNumberIsFormattedAsTypedWithTheCursorKeptAndTheSmsGoesToIt() {
+        openPhoneStep()
+        val phone = view<EditText>(R.id.etPhone)
+        type("2125551234")
+        assertEquals("(212) 555-1234", phone.text.toString())
+        assertEquals(phone.text.length, phone.selectionStart)
+        // A digit typed inside the number: the cursor stays behind it.
+        phone.setSelection(2)
+        type("9")
+        assertEquals("29125551234", phone.text.toString())
+        assertEquals(2, phone.selectionStart)
+    }
+
+    @Test
+    fun theSmsCodeGoesToTheNumberShownMasked() {
+        openPhoneStep()
+        sendSms()
+        assertEquals(1, waitFor { codesSentTo("2125551234").size.takeIf { it > 0 } })
+        assertEquals("Enter the code we sent to +1 \u25CF\u25CF\u25CF\u25CF\u25CF\u25CF\u25CF234", view<TextView>(R.id.tvSubtitle).text.toString())
+    }
+
+    @Test
+    fun wrongCodesCountDownTheAttemptsAndTheRightCodeOpensTheNextStep() {
+        openPhoneStep()
+        val passCode = sendSms()
+        val code = waitFor { codesSentTo("2125551234").lastOrNull() }
+        val wrong = if (code == "0000") "1111" else "0000"
+        passCode.enter(wrong)
+        waitForError("Wrong code")
+        view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(wrong) }
+        waitForError("Wrong code. Attempts left: 3")
+        view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(code) }
+        // The next step, email, has no screen in this app: the error screen shows.
+        waitFor { shownOrNull() as? BaseErrorFragment }
+    }
+
+    @Test
+    fun fiveWrongCodesLockTheCode() {
+        openPhoneStep()
+        val passCode = sendSms()
+        val wrong = if (waitFor { codesSentTo("2125551234").lastOrNull() } == "0000") "1111" else "0000"
+        passCode.enter(wrong)
+        repeat(4) {
+            waitFor { view<TextView>(R.id.tvError).takeIf { it.isShown } }
+            view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(wrong) }
+        }
+        waitForError("No attempts left")
+    }
+
+    @Test
+    fun theFourthSendShowsAttemptsExhausted() {
+        openPhoneStep()
+        sendSms()
+        repeat(2) { n ->
+            view<Button>(R.id.btnSendSms).performClick()
+            val sent = waitFor { codesSentTo("2125551234").takeIf { it.size == n + 2 } }
+        }
+        view<Button>(R.id.btnSendSms).performClick()
+        waitFor { shownOrNull() as? AttemptsExhaustedFragment }
+        assertEquals(3, codesSentTo("2125551234").size)
+    }
+
+    @Test
+    fun skipOpensTheNextStep() {
+        openPhoneStep()
+        clickAfterASecond(R.id.utvSkip)
+        waitFor { shownOrNull() as? BaseErrorFragment }
+    }
+
+    @Test
+    fun emailIsSubmittedVerifiedResentAndSkippedOverTheSocket() {
+        openPhoneStep()
+        val holder = AppModules.toolsModule.prefetchDataHolder
+        val repository = DefaultEmailVerificationRepository(AppModules.appModule.netManager, AppModules.apiModule.emailProcessApi, AppModules.apiModule.skipApi)
+        val submission = EmailSubmissionVm(repository, holder, AppModules.appModule.coroutineDispatcherProvider)
+        val verification = EmailVerificationVm(repository, holder)
+
+        submission.submit("not an email")
+        assertEquals(State2.InvalidEmail, submission.state.value)
+        assertEquals(emptyList<String>(), codesSentTo("not an email"))
+
+        submission.submit("ana@example.com")
+        waitFor { submission.state.value.takeIf { it !is State2.Loading } }
+        assertEquals(State2.Success("ana@example.com"), submission.state.value)
+        val code = codesSentTo("ana@example.com").single()
+
+        verification.verifyEmail("ana@example.com", if (code == "0000") "1111" else "0000")
+        assertTrue(waitFor { verification.state.value.takeIf { it !is UiState.Loading } } is UiState.EmailVerificationError)
+        verification.resendCode("ana@example.com")
+        assertEquals(UiState.CodeResent, waitFor { verification.state.value.takeIf { it !is UiState.Loading } })
+        val newCode = codesSentTo("ana@example.com").last()
+        assertEquals(2, codesSentTo("ana@example.com").size)
+        verification.verifyEmail("ana@example.com", newCode)
+        assertEquals(UiState.Verified, waitFor { verification.state.value.takeIf { it !is UiState.Loading } })
+
+        submission.skip()
+        assertEquals(State2.Skipped, waitFor { submission.state.value.takeIf { it !is State2.Loading } })
+    }
+
+    companion object {
+        private val backend = VerificationBackend()
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+    }
+}
