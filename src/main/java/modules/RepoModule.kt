@@ -2,6 +2,7 @@ package modules
 
 import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 
 /** The repositories the view models are built with. */
@@ -9,4 +10,5 @@ internal interface RepoModule {
     val dataPrefetchRepo: DataPrefetchRepo
     val biometricRuntimeRepo: BiometricRuntimeRepo
     val skipRepository: DocSkipRepository
+    val phoneRepo: DefaultPhoneVerificationRepo
 }

@@ -4,16 +4,20 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.Document
 import com.bravirex.sdk_components.common.models.clean.DrivingLicense
 import com.bravirex.sdk_components.common.models.clean.NationalId
+import java.util.Locale
 import prefetch.PrefetchDataHolder
 
-/** The countries the socket delivered (`PrefetchDataHolder.countries`), looked up for the document screens. */
+/** The countries the socket delivered (`PrefetchDataHolder.countries`), looked up for the document and phone screens. */
 internal class CountryRepo(private val prefetchDataHolder: PrefetchDataHolder) {
 
     /** The supported countries whose codes are in [codes], all supported ones when [codes] is empty. */
     fun getCountries(codes: List<String>): List<Country> =
         prefetchDataHolder.countries.filter { it.isSupported && (codes.isEmpty() || it.code in codes) }
 
-    fun findCountryByCode(code: String?): Country? = prefetchDataHolder.countries.find { it.code == code }
+    fun findCountryByCode(code: String?): Country? = prefetchDataHolder.countries.find { it.code.equals(code, ignoreCase = true) }
+
+    /** The country of the device's region, else the first one held. */
+    fun defaultCountry(): Country? = findCountryByCode(Locale.getDefault().country) ?: prefetchDataHolder.countries.firstOrNull()
 
     /**
      * The countries of [list] that the IP validation allows ([allowedCountries], none: all); of those

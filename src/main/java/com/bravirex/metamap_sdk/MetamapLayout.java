@@ -6,4 +6,5 @@ public final class MetamapLayout {
     public static final int metamap_fragment_verified = R.layout.metamap_fragment_verified;
     public static final int metamap_fragment_country_pick = R.layout.metamap_fragment_country_pick;
     public static final int metamap_fragment_select_country = R.layout.metamap_fragment_select_country;
+    public static final int metamap_fragment_phone_input = R.layout.metamap_fragment_phone_input;
 }
