@@ -1,10 +1,15 @@
 package modules
 
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
+import upload.ImageUpload
 
 /** The repositories the view models are built with. */
 internal interface RepoModule {
     val dataPrefetchRepo: DataPrefetchRepo
     val biometricRuntimeRepo: BiometricRuntimeRepo
+    val eSignRepository: ESignRepository
+    /** The drawn e-signature's upload. */
+    val imageUpload: ImageUpload
 }

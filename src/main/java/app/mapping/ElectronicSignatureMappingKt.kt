@@ -5,7 +5,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.ESignVerific
 import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureResponse
 
 internal fun ElectronicSignatureResponse.toESignVerificationStep(): ESignVerificationStep? {
-    val template = templates
+    val template = electronicSignatureTemplatesResponse
     val acceptance = acceptanceCriteria
 
     if (template == null) return null
@@ -24,12 +24,14 @@ internal fun ElectronicSignatureResponse.toESignVerificationStep(): ESignVerific
     val documentToSign = orderedHashes.map { id ->
         DocToSign(
             id = id,
-            title = documentById[id]?.title ?: ""
+            title = documentById[id]?.title ?: "",
+            publicUrl = documentById[id]?.publicUrl,
         )
     }
 
     return ESignVerificationStep(
         documentsToSign = documentToSign,
-        scrollDocWhenAccept = acceptance?.scrollDocWhenAccept ?: false
+        scrollDocWhenAccept = acceptance?.scrollDocWhenAccept ?: false,
+        isTouchSignRequired = acceptance?.isTouchSignRequired ?: false,
     )
 }

@@ -66,6 +66,8 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         steps = steps.flatMap { step ->
             if (step.id == "document-photo") {
                 documents.orEmpty().mapIndexed { group, docs -> DocumentVerificationStep(group, docs) }
+            } else if (step.id == "e-sign") {
+                listOfNotNull(electronicSignature?.toESignVerificationStep())
             } else {
                 listOf(VerificationStep(step.id))
             }

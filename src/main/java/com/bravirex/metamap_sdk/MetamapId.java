@@ -5,4 +5,7 @@ public final class MetamapId {
     public static final int toExit = R.id.toExit;
     public static final int toVerificationSuccess = R.id.toVerificationSuccess;
     public static final int toCountryPick = R.id.toCountryPick;
+    public static final int toESignHost = R.id.toESignHost;
+    public static final int toeTouchSign = R.id.toeTouchSign;
+    public static final int fragmentContainer = R.id.fragmentContainer;
 }

@@ -5,4 +5,7 @@ public final class MetamapLayout {
     public static final int metamap_fragment_exit = R.layout.metamap_fragment_exit;
     public static final int metamap_fragment_verified = R.layout.metamap_fragment_verified;
     public static final int metamap_fragment_country_pick = R.layout.metamap_fragment_country_pick;
+    public static final int metamap_fragment_e_sign_host = R.layout.metamap_fragment_e_sign_host;
+    public static final int metamap_fragment_e_sign = R.layout.metamap_fragment_e_sign;
+    public static final int metamap_fragment_sign_notepad = R.layout.metamap_fragment_sign_notepad;
 }

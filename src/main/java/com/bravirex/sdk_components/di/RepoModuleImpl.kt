@@ -2,11 +2,13 @@ package com.bravirex.sdk_components.di
 
 import android.app.Application
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import modules.ApiModule
 import modules.AppModule
 import modules.RepoModule
 import modules.ToolsModule
+import upload.ImageUpload
 
 /** The repositories, built on first read from the modules built before. */
 internal class RepoModuleImpl(
@@ -20,4 +22,8 @@ internal class RepoModuleImpl(
     }
 
     override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
+
+    override val eSignRepository: ESignRepository by lazy { ESignRepository(apiModule.eSignApi, apiModule.mediaDownloadApi, application.cacheDir) }
+
+    override val imageUpload: ImageUpload get() = apiModule.eSignatureTouchSignImageUploadApi
 }

@@ -44,8 +44,8 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
             initializer {
                 val appModule = AppModules.instance
                 ESignVM(
-                    appModule.getRepoModule().eSignRepository(),
-                    appModule.getToolsModule().kycFlowStorage()
+                    appModule.repoModule.eSignRepository,
+                    appModule.toolsModule.prefetchDataHolder
                 )
             }
         }
@@ -93,19 +93,19 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
                             // Once documents are done, touch signing gets its own screen;
                             // otherwise the step ends here.
                             if (eSignVM.isTouchSignRequired()) {
-                                navigation.navigateTo(ESignatureTouchSignFragment.create())
+                                navigation.navigateTo(ESignatureTouchSignFragment.createDestination())
                             } else {
                                 navigation.openNextStep()
                             }
                         }
 
                         is ESignVM.ESignState.ErrorState -> {
-                            val errorData = state.error().mediaError()
+                            val errorData = state.error.mediaVerificationError
                             track(
                                 TrackingEvent(
                                     ErrorEventType(),
-                                    eSignVM.documentCount(),
-                                    getString(errorData.getTitle())
+                                    eSignVM.documentsCount(),
+                                    getString(errorData.title)
                                 )
                             )
                             navigation.navigateTo(
@@ -126,7 +126,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
     }
 
     private fun showSignDocument(transaction: FragmentTransaction, position: Int) {
-        val signDocFragment = SignDocFragment.create(position)
+        val signDocFragment = SignDocFragment.newInstance(position)
         // Using replace keeps a single document in the container. The position string is used both
         // as the fragment tag and as the back-stack name.
         transaction.replace(MetamapId.fragmentContainer, signDocFragment, position.toString())
@@ -146,7 +146,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
         super.onCreate(savedInstanceState)
 
         // This throws NoSuchElementException if the flow has no ESignVerificationStep.
-        val eSignStep = getVerificationFlow().verificationSteps().filterIsInstance<ESignVerificationStep>().first()
+        val eSignStep = verificationFlow.steps.filterIsInstance<ESignVerificationStep>().first()
 
         // After recreation, the child fragment manager restores its own fragments. Adding document
         // 0 again, or re-tracking the step, would duplicate them.
@@ -156,7 +156,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayout.metama
                     showSignDocument(transaction = this, position = 0)
                 }
                 .commit()
-            track(TrackingEvent(StepTrackingData(), eSignStep.documents().size))
+            track(TrackingEvent(StepTrackingData(), eSignStep.documentsToSign.size))
         }
 
         collectStates()

@@ -34,9 +34,9 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
         viewModelFactory {
             initializer {
                 ESignatureTouchSignViewModel(
-                    AppModules.instance.getRepoModule().getImageUpload(),
-                    AppModules.instance.getToolsModule().getPrefetchDataHolder(),
-                    AppModules.instance.getAppModule().getDispatcher()
+                    AppModules.instance.repoModule.imageUpload,
+                    AppModules.instance.toolsModule.prefetchDataHolder,
+                    AppModules.instance.appModule.coroutineDispatcherProvider
                 )
             }
         }
@@ -72,7 +72,7 @@ class ESignatureTouchSignFragment : BaseVerificationFragment(MetamapLayout.metam
 
                     is ESignatureTouchSignViewModel.UploadState.Success -> {
                         binding.progressBar.visibility = View.GONE
-                        navigation.finishFlow()
+                        navigation.openNextStep()
                     }
 
                     is ESignatureTouchSignViewModel.UploadState.Failure -> {

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
@@ -30,7 +31,7 @@ import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import passcode.ui.BottomScrollListener
 import pdf.PdfPagesAdapter
 import com.bravirex.sdk_components.widget.appearance.BorderedEditText
-import signatureevents.SignatureEvent
+import analytics2.TrackingEvent
 import signatureevents.SignatureScreen
 import java.io.File
 
@@ -50,8 +51,8 @@ internal class SignDocFragment : Fragment(MetamapLayout.metamap_fragment_e_sign)
         viewModelFactory {
             initializer {
                 ESignVM(
-                    AppModules.instance.repoModule.getESignRepository(),
-                    AppModules.instance.toolsModule.getSignatureMapper()
+                    AppModules.instance.repoModule.eSignRepository,
+                    AppModules.instance.toolsModule.prefetchDataHolder
                 )
             }
         }
@@ -68,7 +69,7 @@ internal class SignDocFragment : Fragment(MetamapLayout.metamap_fragment_e_sign)
     private val nameRegex = Regex("^[a-zA-Z\\u00C0-\\u00FF ]*$")
 
     private val appearanceManager: AppearanceManager by lazy {
-        AppModules.instance.appModule.getAppearanceManager()
+        AppModules.instance.appModule.appearanceManager
     }
 
     private val screenName = "esign"
@@ -124,7 +125,7 @@ internal class SignDocFragment : Fragment(MetamapLayout.metamap_fragment_e_sign)
                     is ESignVM.ViewState.Signed -> {
                         // Signed removes progressbar
                         binding.pbProgress.visibility = View.GONE
-                        track(SignatureEvent(SignatureMapper(), eSignViewModel.documentsCount()))
+                        track(TrackingEvent(SignatureMapper(), eSignViewModel.documentsCount()))
                     }
 
                     is ESignVM.ViewState.Stopped ->
@@ -156,7 +157,7 @@ internal class SignDocFragment : Fragment(MetamapLayout.metamap_fragment_e_sign)
             // Matches isSubmitEnabled() with pdfLoaded already known to be true. isNameValid()
             // also updates the error label.
             binding.btnSign.isEnabled = !nameEmpty && isNameValid()
-            track(SignatureEvent(SignatureScreen(), eSignViewModel.documentsCount()))
+            track(TrackingEvent(SignatureScreen(), eSignViewModel.documentsCount()))
         })
     }
 
@@ -272,6 +273,6 @@ internal class SignDocFragment : Fragment(MetamapLayout.metamap_fragment_e_sign)
         setUpViews()
         collectStates()
         eSignViewModel.loadDocument(documentIndex)
-        appearanceManager.applyTo(view)
+        appearanceManager.applyAppearance(view as ViewGroup)
     }
 }

@@ -3,12 +3,13 @@ package com.bravirex.sdk_components.common.models.socket.response.join_room
 import kotlinx.serialization.Serializable
 
 /**
- * All four flags lack defaults, so decoding fails when any key is missing.
+ * The four is*Required flags lack defaults, so decoding fails when any key is missing.
  */
 @Serializable
 data class AcceptanceCriteria(
     val isDocumentsRequired: Boolean,
     val isFaceMatchRequired: Boolean,
     val isFullNameRequired: Boolean,
-    val isTouchSignRequired: Boolean
+    val isTouchSignRequired: Boolean,
+    val scrollDocWhenAccept: Boolean = false,
 )

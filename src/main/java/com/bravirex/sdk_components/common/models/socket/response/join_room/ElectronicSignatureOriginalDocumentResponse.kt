@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Defaults to null, so a payload without publicUrl still decodes.
  */
 @Serializable
-data class ElectronicSignatureOriginalDocumentResponse(val publicUrl: String? = null)
+data class ElectronicSignatureOriginalDocumentResponse(val publicUrl: String? = null, val title: String? = null)

@@ -13,6 +13,7 @@ data class VerificationFlowResponse(
     val supportedCountries: List<String>? = null,
     val appearance: AppearanceResponse? = null,
     val logoUrl: String? = null,
+    val electronicSignature: ElectronicSignatureResponse? = null,
 )
 
 @Serializable

@@ -1,0 +1,6 @@
+package events
+
+import analytics.SimpleUploadState
+
+/** The e-sign step started. */
+internal class StepTrackingData : SimpleUploadState("started")
