@@ -8,6 +8,8 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
+import com.bravirex.sdk_components.feature.esign.ESignHostFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -19,6 +21,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
         step.type == "phone-verification" ->
             PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
+        step is ESignVerificationStep -> ESignHostFragment.destination()
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

@@ -3,7 +3,9 @@ package modules
 import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
+import upload.ImageUpload
 
 /** The repositories the view models are built with. */
 internal interface RepoModule {
@@ -11,4 +13,7 @@ internal interface RepoModule {
     val biometricRuntimeRepo: BiometricRuntimeRepo
     val skipRepository: DocSkipRepository
     val phoneRepo: DefaultPhoneVerificationRepo
+    val eSignRepository: ESignRepository
+    /** The drawn e-signature's upload. */
+    val imageUpload: ImageUpload
 }

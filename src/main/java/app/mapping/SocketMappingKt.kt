@@ -67,6 +67,8 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         steps = steps.flatMap { step ->
             if (step.id == "document-photo") {
                 toDocumentLists(json).mapIndexed { group, docs -> DocumentVerificationStep(group, docs, step.optional) }
+            } else if (step.id == "e-sign") {
+                listOfNotNull(electronicSignature?.toESignVerificationStep())
             } else {
                 listOf(VerificationStep(step.id))
             }

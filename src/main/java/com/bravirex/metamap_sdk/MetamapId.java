@@ -8,4 +8,7 @@ public final class MetamapId {
     public static final int toSelectCountry = R.id.toSelectCountry;
     public static final int toPhoneInput = R.id.toPhoneInput;
     public static final int toSelectPhoneCode = R.id.toSelectPhoneCode;
+    public static final int toESignHost = R.id.toESignHost;
+    public static final int toeTouchSign = R.id.toeTouchSign;
+    public static final int fragmentContainer = R.id.fragmentContainer;
 }

@@ -4,11 +4,13 @@ import android.app.Application
 import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import modules.ApiModule
 import modules.AppModule
 import modules.RepoModule
 import modules.ToolsModule
+import upload.ImageUpload
 
 /** The repositories, built on first read from the modules built before. */
 internal class RepoModuleImpl(
@@ -27,4 +29,7 @@ internal class RepoModuleImpl(
     override val phoneRepo: DefaultPhoneVerificationRepo by lazy {
         DefaultPhoneVerificationRepo(appModule.netManager, apiModule.phoneInputApi, apiModule.skipApi)
     }
+    override val eSignRepository: ESignRepository by lazy { ESignRepository(apiModule.eSignApi, apiModule.mediaDownloadApi, application.cacheDir) }
+
+    override val imageUpload: ImageUpload get() = apiModule.eSignatureTouchSignImageUploadApi
 }

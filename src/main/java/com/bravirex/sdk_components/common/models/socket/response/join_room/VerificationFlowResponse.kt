@@ -17,6 +17,7 @@ data class VerificationFlowResponse(
     /** The flow's custom documents by their type id (`custom-…`), decoded as `CustomDocumentResponse`. */
     val customDocuments: Map<String, JsonElement>? = null,
     val ipValidation: IpValidationResponse? = null,
+    val electronicSignature: ElectronicSignatureResponse? = null,
 )
 
 @Serializable
