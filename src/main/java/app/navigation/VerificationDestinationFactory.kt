@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.common.models.clean.input.InputError
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.selfie.SelfieCaptureFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
 /**
@@ -22,7 +23,7 @@ internal class VerificationDestinationFactory(private val context: Context) : De
         errorScreen(MediaVerificationError.OTHER)
 
     override fun selfieVerificationDestination(step: VerificationStep, supportedCountries: List<Country>) =
-        errorScreen(MediaVerificationError.OTHER)
+        SelfieCaptureFragment.create()
 
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)

@@ -20,4 +20,10 @@ internal class RepoModuleImpl(
     }
 
     override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
+
+    override fun selfieRepo() = apiModule.selfieUploadApi
+
+    override fun selfieVideoRepository() = apiModule.videoLivenessUploadApi
+
+    override fun livenessRepository() = apiModule.videoLivenessUploadApi
 }

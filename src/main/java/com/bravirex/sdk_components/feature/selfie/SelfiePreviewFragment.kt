@@ -66,7 +66,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(R.layout.metamap
     }
 
     private fun onUploadClicked(view: View) {
-        track(ClickedEvent(UserActionUploadState(), screenName, "uploadButton"))
+        track(UserActionUploadState(ClickedEvent(), screenName, "uploadButton"))
         // The count is passed before it is incremented, so the first upload reports 0 and the
         // second reports 1.
         navigation.navigateTo(SelfieUploadFragment.create(path, retryCount))
@@ -74,7 +74,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(R.layout.metamap
     }
 
     private fun onRetakeClicked(view: View) {
-        track(ClickedEvent(UserActionUploadState(), screenName, "retakeButton"))
+        track(UserActionUploadState(ClickedEvent(), screenName, "retakeButton"))
         AppFileManager.handlePath(path)
         navigation.navigateBack()
     }

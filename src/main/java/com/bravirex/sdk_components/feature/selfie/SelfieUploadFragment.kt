@@ -26,6 +26,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.mapping.ErrorScreenInputData
 import events.SelfieVerificationEvent
 import java.io.File
+import kotlinx.coroutines.launch
 
 internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_selfie_upload) {
 
@@ -50,7 +51,7 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
                 SelfieUploadVm(
                     path,
                     AppModules.repoModule.selfieRepo(),
-                    AppModules.toolsModule.prefetchDataHolder()
+                    AppModules.toolsModule.prefetchDataHolder
                 )
             }
         }
@@ -86,14 +87,14 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
     private fun setUpObserver() {
         // Collection is scoped to the view lifecycle, so states are only handled while the view
         // exists.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             selfieUploadVm.state.collect { state ->
                 when (state) {
                     is SelfieUploadVm.State.Loading -> {}
                     is SelfieUploadVm.State.Success -> {
                         // The file goes to AppFileManager only after navigating to success and
                         // tracking the event.
-                        navigation.navigateToSuccess()
+                        navigation.openNextStep()
                         track(SelfieVerificationEvent(SelfieSuccessData(), BiometryType.SELFIE.id))
                         AppFileManager.handlePath(path)
                     }
@@ -103,9 +104,9 @@ internal class SelfieUploadFragment : BaseVerificationFragment(R.layout.metamap_
                         // from MediaVerificationError.fromId.
                         val error = MediaVerificationError.fromId(state.result.error.id)
                         val (icon, errorTitle, errorDescription) = Triple(
-                            error.iconRes,
-                            requireContext().getString(error.titleRes),
-                            requireContext().getString(error.descriptionRes)
+                            error.iconId,
+                            requireContext().getString(error.title),
+                            requireContext().getString(error.subtitle)
                         )
                         val nav = BaseErrorFragment.createDestination(
                             ErrorScreenInputData(

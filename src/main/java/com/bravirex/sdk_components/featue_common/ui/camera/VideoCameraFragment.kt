@@ -32,8 +32,8 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import app.mapping.ErrorScreenInputData
 import logging.Logger
-import permissions.hasCameraPermission
-import permissions.hasRecordAudioPermission
+import app.imaging.hasCameraPermission
+import app.imaging.hasRecordAudioPermission
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
@@ -137,7 +137,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
 
     @SuppressLint("MissingPermission")
     private fun beginRecording(fileName: String) {
-        val path = AppFileManager.ensureDataDir(requireContext()) + "/$fileName.mp4"
+        val path = "${AppFileManager.ensureDataDir(requireContext())}/$fileName.mp4"
         val file = File(path)
         val fileOutput = FileOutputOptions.Builder(file).build()
         // CameraX allows one active recording per Recorder, so any previous one is stopped before
@@ -155,7 +155,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
         // recording itself; it is cancelled when a Finalize event arrives.
         setUpTimer()
         _state.value = CameraState.Recording
-        Logger.info("Recording started")
+        Logger.log("Recording started")
     }
 
     protected fun stopRecording() {
@@ -210,7 +210,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                     defaultCameraQuality = it
                 }
             } catch (exc: Exception) {
-                Logger.error("Use case binding failed: ${exc.message}")
+                Logger.log("Use case binding failed: ${exc.message}")
                 _state.value = CameraState.Idle
                 // A failed bind re-enters the permission check, which binds again when permissions
                 // are present.
@@ -243,7 +243,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                     ?: throw IllegalStateException("Camera provider must not be null")
                 _state.value = CameraState.Bound
             } catch (exc: Exception) {
-                Logger.error("Use case binding failed: ${exc.message}")
+                Logger.log("Use case binding failed: ${exc.message}")
                 _state.value = CameraState.Idle
                 checkPermissionAndOpenCamera()
             }
@@ -408,7 +408,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
         HIGH_TO_LOW
     }
 
-    companion object
+    companion object {}
 
     /**
      * Recorded carries the Finalize event so collectors can read the output or error. TimerElapsed

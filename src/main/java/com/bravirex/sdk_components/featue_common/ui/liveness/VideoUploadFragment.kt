@@ -21,7 +21,7 @@ import analytics2.track
 import events.VerificationErrorEvent
 import events.VerificationSuccessEvent
 import tracking.TrackEvent
-import logging.ErrorLogger
+import logging.Logger
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentVideoUploadBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -106,8 +106,8 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
                 VideoUploadVm(
                     repository,
                     path,
-                    AppModules.toolsModule.prefetchDataHolder(),
-                    AppModules.repoModule.verificationRepository()
+                    AppModules.toolsModule.prefetchDataHolder,
+                    AppModules.repoModule.verificationRepository
                 )
             }
         }
@@ -162,11 +162,11 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
                                 biometryType.id
                             )
                         )
-                        navigation.finishStep()
+                        navigation.navigateBack()
                         // Face errors finish one more step than other errors and pass the
                         // recording to AppFileManager; other errors leave the file in place.
                         if (error in faceErrors) {
-                            navigation.finishStep()
+                            navigation.navigateBack()
                             AppFileManager.handlePath(path)
                         }
                         navigation.navigateTo(
@@ -180,7 +180,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
                         track(
                             TrackEvent(VerificationSuccessEvent(), biometryType.id)
                         )
-                        navigation.showSuccess()
+                        navigation.openNextStep()
                         // The recording is handed to AppFileManager only after success is shown.
                         AppFileManager.handlePath(path)
                     }
@@ -239,7 +239,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
             // frameTime is in milliseconds.
             mp.seekPlayer(frameTime)
         } catch (e: Exception) {
-            ErrorLogger.log(e.stackTraceToString())
+            Logger.log(e.stackTraceToString())
         }
         // Kept even when preparation threw, so onStop still releases it.
         mediaPlayer = mp
@@ -248,7 +248,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
     // Seeks to the exact frame where the platform supports it.
     private fun MediaPlayer.seekPlayer(position: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            seekTo(position, MediaPlayer.SEEK_CLOSEST)
+            seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             seekTo(position)
         }
