@@ -4,6 +4,8 @@ import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
+import app.media.SelfieUploadApi
+import app.upload.VideoLivenessUploadApi
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import upload.ImageUpload
 
@@ -16,4 +18,10 @@ internal interface RepoModule {
     val eSignRepository: ESignRepository
     /** The drawn e-signature's upload. */
     val imageUpload: ImageUpload
+    /** The verification's created data, for the biometric steps. */
+    val verificationRepository: BiometricRuntimeRepo get() = biometricRuntimeRepo
+    fun selfieRepo(): SelfieUploadApi
+    fun selfieVideoRepository(): VideoLivenessUploadApi
+    /** A liveness recording: the one video upload there is. */
+    fun livenessRepository(): VideoLivenessUploadApi
 }

@@ -11,6 +11,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.DocumentVeri
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
+import com.bravirex.sdk_components.feature.selfie.SelfieCaptureFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
 /**
@@ -23,7 +24,7 @@ internal class VerificationDestinationFactory(private val context: Context) : De
         SelectDocumentFragment.newInstance(step)
 
     override fun selfieVerificationDestination(step: VerificationStep, supportedCountries: List<Country>) =
-        errorScreen(MediaVerificationError.OTHER)
+        SelfieCaptureFragment.create()
 
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)

@@ -32,4 +32,9 @@ internal class RepoModuleImpl(
     override val eSignRepository: ESignRepository by lazy { ESignRepository(apiModule.eSignApi, apiModule.mediaDownloadApi, application.cacheDir) }
 
     override val imageUpload: ImageUpload get() = apiModule.eSignatureTouchSignImageUploadApi
+    override fun selfieRepo() = apiModule.selfieUploadApi
+
+    override fun selfieVideoRepository() = apiModule.videoLivenessUploadApi
+
+    override fun livenessRepository() = apiModule.videoLivenessUploadApi
 }
