@@ -20,6 +20,9 @@
 //                                           verification); stores the file on that input, answers
 //                                           {id, inputId, fileName, size}; the room then gets
 //                                           verification.input.processed
+//   POST /verifications/:id/inputs/connection-data   checks the caller's address (connectionCheck):
+//                                           200, or 400 with {id, error: {code, details}}
+//   GET <webContainerConfig retrievingUri>  the web step's page (webStepPage)
 //   GET /__recorded                         every event /sdk-stats received, as JSON
 //   GET /__uploads                          every file stored by POST /file, as JSON
 const http = require('http');
@@ -46,7 +49,42 @@ function initialInputs(file) {
       inputs.push({ id: step.id, status: 0, optional: !!step.optional });
     }
   }
+  (file.webContainerConfig || []).forEach((it) => inputs.push({ id: it.inputId, status: 0, optional: false }));
   return inputs;
+}
+
+// The connection check: the caller's address looked up in the flow's ipValidation.addresses
+// (address -> country). An unknown address is connectionData.vpnDetected, a country outside
+// allowedRegions connectionData.restricted (critical); attemptsLeft counts down from 3 failed checks.
+// Flows whose ipValidation names no addresses have no connection-data input.
+function connectionCheck(file, verification, address) {
+  const ip = file.flow.ipValidation;
+  if (!ip || !ip.addresses) return null;
+  let input = verification.inputs.find((it) => it.id === 'connection-data');
+  if (!input) verification.inputs.push((input = { id: 'connection-data', status: 0, optional: true }));
+  const country = Object.prototype.hasOwnProperty.call(ip.addresses, address) ? ip.addresses[address] : undefined;
+  const allowed = (ip.allowedRegions || []).some((it) => it.country === country);
+  const code = country === undefined ? 'connectionData.vpnDetected' : allowed ? null : 'connectionData.restricted';
+  if (code) input.failures = (input.failures || 0) + 1;
+  input.status = code ? 400 : 200;
+  input.error = code
+    ? { code, severity: code === 'connectionData.restricted' ? 'critical' : undefined, optional: input.optional,
+      details: { text: `${address} is ${country || 'unknown'}`, attemptsLeft: Math.max(0, 3 - input.failures) } }
+    : null;
+  return input;
+}
+
+// The page of a web step: it posts Handshake to the app's AndroidBridge, then Skip when its input
+// settled, else Error.
+function webStepPage(res, file, pathname, verification) {
+  const config = (file.webContainerConfig || []).find((it) => it.retrievingUri === pathname);
+  const input = verification && verification.inputs.find((it) => it.id === config.inputId);
+  const next = input && input.status === 200 ? 'Skip' : 'Error';
+  res.writeHead(200, { 'Content-Type': 'text/html' });
+  res.end(`<!doctype html><html><body><script>
+AndroidBridge.postMessage('Handshake', null);
+AndroidBridge.postMessage('${next}', ${JSON.stringify(config.inputId)});
+</script></body></html>`);
 }
 
 function joinRoomResponse(verification) {
@@ -119,6 +157,7 @@ const server = http.createServer((req, res) => {
         metadata: body.metadata,
         inputs: initialInputs(file),
       };
+      connectionCheck(file, verification, req.socket.remoteAddress);
       verifications.set(verification.id, verification);
       byToken.set(verification.token, verification);
       send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId });
@@ -129,6 +168,11 @@ const server = http.createServer((req, res) => {
     const verification = verifications.get(input[1]);
     if (!verification) return fail(res, 404, 'NotFoundError', 'verification not found');
     if (auth !== `Bearer ${verification.token}`) return fail(res, 401, 'UnauthorizedError', 'token refused');
+    if (input[2] === 'connection-data' && req.method === 'POST') {
+      const checked = connectionCheck(flows[verification.flowId], verification, req.socket.remoteAddress);
+      if (!checked) return fail(res, 404, 'NotFoundError', 'this flow checks no connection');
+      return send(res, checked.status, checked.error ? { id: checked.id, error: checked.error, optional: checked.optional } : { id: checked.id, status: 200 });
+    }
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
       const processed = processInput(verification, decodeURIComponent(input[2]), body);
@@ -138,6 +182,10 @@ const server = http.createServer((req, res) => {
     });
   }
   if (req.method === 'GET' && url.pathname === '/__uploads') return send(res, 200, uploads);
+  const web = req.method === 'GET' && [...verifications.values()].find((it) =>
+    (flows[it.flowId].webContainerConfig || []).some((config) => config.retrievingUri === url.pathname) &&
+    (!url.searchParams.get('verificationId') || url.searchParams.get('verificationId') === it.id));
+  if (web) return webStepPage(res, flows[web.flowId], url.pathname, web);
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });

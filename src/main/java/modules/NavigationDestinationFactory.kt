@@ -6,6 +6,8 @@ import app.verification.VerificationStep
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
+import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -15,6 +17,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
 
     /** The screen of [step]; null for a step whose screen this app doesn't have. */
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
+        step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

@@ -8,6 +8,8 @@ import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig
@@ -58,7 +60,10 @@ internal fun List<WebContainerConfigResponse>.toWebContainerConfigs(): List<WebC
     )
 }
 
-/** The document step stands once for each document group of the flow, in group order. */
+/**
+ * The document step stands once for each document group of the flow, in group order; a location
+ * step carries its accuracy settings (timeout in ms; the start's default of 100 samples).
+ */
 internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceData: AppearanceData): VerificationFlow =
     VerificationFlow(
         id = id,
@@ -66,6 +71,10 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         steps = steps.flatMap { step ->
             if (step.id == "document-photo") {
                 documents.orEmpty().mapIndexed { group, docs -> DocumentVerificationStep(group, docs) }
+            } else if (step.id == "location-intelligence" && step.locationAccuracyParams != null) {
+                val params = step.locationAccuracyParams
+                listOf(LocationIntelligenceStep(LocationIntelligenceFlowData(
+                    params.locationAccuracy, params.isLocationFlowMandatory, params.timeOutInSeconds * 1000L, 100)))
             } else {
                 listOf(VerificationStep(step.id))
             }

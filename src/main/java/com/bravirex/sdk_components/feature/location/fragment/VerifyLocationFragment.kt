@@ -17,23 +17,23 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.location.LocationCallback
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentVerifyLocationBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
-import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel.ApiState
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel.LocationViewState
 import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel.PermissionState
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.navigation.MetamapDestination
 import app.AppModules
 import app.mapping.ErrorScreenInputData
-import model.LocationData
-import model.createLocationData
-import request.LocationFetchRequest
-import utils.LocationUtils
+import app.imaging.LocationPermissions
+import app.location.model.LocationData
+import app.location.model.LocationFactory
+import databinding.MetamapFragmentVerifyLocationBinding
+import locationrequest.LocationRequestParams
 
 class VerifyLocationFragment :
     BaseVerificationFragment(R.layout.metamap_fragment_verify_location),
@@ -43,14 +43,11 @@ class VerifyLocationFragment :
     private val locationUploadViewModel: LocationViewModel by viewModels {
         viewModelFactory {
             initializer {
-                with(AppModules) {
-                    LocationViewModel(
-                        repositoryModule.locationRepository,
-                        appModule.locationProvider,
-                        repositoryModule.verificationRepository,
-                        appModule.metadataProvider
-                    )
-                }
+                LocationViewModel(
+                    AppModules.apiModule.locationUploadApi,
+                    AppModules.appModule.documentFaceHelper,
+                    AppModules.toolsModule.prefetchDataHolder,
+                )
             }
         }
     }
@@ -70,7 +67,7 @@ class VerifyLocationFragment :
      * The launcher is created at construction, because activity-result registrations must be made
      * before the fragment is started.
      */
-    private val permissionManager = LocationUtils.registerPermissionLauncher(
+    private val permissionManager = LocationPermissions.registerPermissionLauncher(
         this,
         locationPermission,
         ::updatePermissionGranted,
@@ -112,7 +109,7 @@ class VerifyLocationFragment :
         // The permission dialog is launched automatically only once. After that, the user has to
         // press the button. If permission was granted while away, for example in app settings, the
         // Granted state is pushed on return.
-        if (!LocationUtils.hasLocationPermission(requireContext())) {
+        if (!LocationPermissions.hasLocationPermission(requireContext())) {
             if (!locationUploadViewModel.isPermissionRequested()) {
                 permissionManager.launch(locationPermission)
             }
@@ -166,14 +163,14 @@ class VerifyLocationFragment :
 
     private fun requestLocationPermission() {
         val context = requireContext()
-        if (!LocationUtils.hasLocationPermission(context)) {
+        if (!LocationPermissions.hasLocationPermission(context)) {
             permissionManager.launch(locationPermission)
         }
     }
 
     private fun showPermissionRequestState() = with(binding) {
         ivLocation.setImageResource(R.drawable.metamap_ic_location_disabled)
-        utvSkip.isVisible = !locationIntelligenceFlowMetadata.isLocationRequired
+        utvSkip.isVisible = !locationIntelligenceFlowMetadata.isRequired
         btnAction.text = getString(R.string.metamap_grant_location_access)
         tvSubtitle.text = getString(R.string.metamap_location_disabled_desc)
         btnAction.setOnClickListener { requestLocationPermission() }
@@ -182,12 +179,12 @@ class VerifyLocationFragment :
 
     private fun showLocationDisabledState() = with(binding) {
         ivLocation.setImageResource(R.drawable.metamap_ic_location_disabled)
-        utvSkip.isVisible = !locationIntelligenceFlowMetadata.isLocationRequired
+        utvSkip.isVisible = !locationIntelligenceFlowMetadata.isRequired
         tvTitle.text = getString(R.string.metamap_could_not_access_location)
         tvSubtitle.text = getString(R.string.metamap_location_disabled_desc_never_ask_again)
         btnAction.text = getString(R.string.metamap_open_location_settings)
 
-        btnAction.setOnClickListener { LocationUtils.openAppSettings(this@VerifyLocationFragment) }
+        btnAction.setOnClickListener { LocationPermissions.openAppSettings(this@VerifyLocationFragment) }
         bindSkipClick(this)
     }
 
@@ -197,11 +194,11 @@ class VerifyLocationFragment :
      */
     private fun bindSkipClick(binding: MetamapFragmentVerifyLocationBinding) {
         binding.utvSkip.setOnClickListener {
-            val timeStamp = LocationUtils.currentTimestamp()
-            val deviceName = LocationUtils.deviceName()
-            val androidVersion = LocationUtils.androidVersion()
-            locationUploadViewModel.submitLocation(
-                createLocationData(deviceName, androidVersion, timeStamp),
+            val timeStamp = LocationPermissions.now()
+            val deviceName = LocationPermissions.getDeviceName()
+            val androidVersion = LocationPermissions.getAndroidVersionName()
+            locationUploadViewModel.uploadLocation(
+                LocationFactory.create(deviceName, androidVersion, timeStamp),
                 true
             )
         }
@@ -220,7 +217,7 @@ class VerifyLocationFragment :
     private fun showSuccessState() {
         with(binding) {
             ivLocation.setImageResource(R.drawable.metamap_ic_location_verification_step)
-            utvSkip.isVisible = !locationIntelligenceFlowMetadata.isLocationRequired
+            utvSkip.isVisible = !locationIntelligenceFlowMetadata.isRequired
             tvTitle.text = getString(R.string.metamap_thankyou_providing_location)
             tvSubtitle.text = getString(R.string.metamap_can_proceed_verification)
             btnAction.text = getString(R.string.metamap_label_continue)
@@ -238,7 +235,7 @@ class VerifyLocationFragment :
         // is off. The fetch itself starts only when GPS is on.
         requestLocationUpdates(this)
         val lm = locationManager
-        val gpsEnabled = lm != null && LocationUtils.isGpsEnabled(lm)
+        val gpsEnabled = lm != null && LocationPermissions.isGpsEnabled(lm)
         if (gpsEnabled) {
             // The button stays disabled while a fetch runs, which prevents duplicate fetches. Only
             // the timeout and error paths turn it back on.
@@ -257,7 +254,7 @@ class VerifyLocationFragment :
         val lm = fragment.locationManager
         // The settings activity's result code is not read. GPS state is checked again instead, and
         // the fetch restarts only if the user turned GPS on.
-        val gpsOn = lm != null && LocationUtils.isGpsEnabled(lm)
+        val gpsOn = lm != null && LocationPermissions.isGpsEnabled(lm)
         if (gpsOn) {
             fragment.startLocationFetch()
         }
@@ -286,15 +283,17 @@ class VerifyLocationFragment :
      * Starts fetching the location with the settings of the current flow
      */
     private fun fetchLocation() {
-        val request = LocationFetchRequest(locationIntelligenceFlowMetadata.fetchType)
-        locationUploadViewModel.fetchLocation(request)
+        locationUploadViewModel.requestLocationUpdates(
+            LocationRequestParams(locationIntelligenceFlowMetadata.timeout),
+            LocationViewState.NavigateNext
+        )
     }
 
     private fun stopLocating() = locationUploadViewModel.stopLocationUpdates()
     private fun requestLocationUpdates(callback: LocationCallback) {
         val accuracy = locationIntelligenceFlowMetadata.accuracy
 
-        locationUploadViewModel.requestLocationUpdates(callback, accuracy)
+        locationUploadViewModel.registerLocationCallback(callback, accuracy)
     }
 
     override fun onLocationChange(locationData: LocationData) {
@@ -315,7 +314,7 @@ class VerifyLocationFragment :
 
         // Only a fetch failure while GPS is off shows the dialog. Any other exception is ignored
         // here.
-        if (lm != null && !LocationUtils.isGpsEnabled(lm)) {
+        if (lm != null && !LocationPermissions.isGpsEnabled(lm)) {
             showGpsDialog()
         }
     }
@@ -325,9 +324,9 @@ class VerifyLocationFragment :
      */
     fun handleLocationTimeout() {
         showLoadingState(false)
-        locationUploadViewModel.cancelLocationFetch()
+        locationUploadViewModel.stopLocationUpdates()
         navigation.navigateTo(
-            LocationFetchTimeOutErrorFragment.destination(locationIntelligenceFlowMetadata)
+            LocationFetchTimeOutErrorFragment.newInstance(locationIntelligenceFlowMetadata)
         )
         // The API state is reset after navigating, so the collector does not handle the Timeout
         // state again when this screen is shown again.
@@ -339,18 +338,19 @@ class VerifyLocationFragment :
 
     private fun onApiStateChanged() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            locationUploadViewModel.apiState.collect { state ->
+            locationUploadViewModel.apiState().collect { state ->
                 when (state) {
-                    is ApiState.Loading -> showLoadingState(true)
-                    is ApiState.Error -> {
-                        handleApiError(state.failure.error)
+                    is LocationViewState.Loading -> showLoadingState(true)
+                    is LocationViewState.Error -> {
+                        handleApiError(state.error)
                         // The state is reset for the same reason as after a timeout, so the same
                         // error does not open the error screen twice.
                         locationUploadViewModel.resetApiState()
                     }
 
-                    is ApiState.Success -> handleApiSuccess()
-                    is ApiState.Timeout -> handleLocationTimeout()
+                    is LocationViewState.Success -> handleApiSuccess()
+                    is LocationViewState.NavigateNext -> handleLocationTimeout()
+                    else -> {}
                 }
             }
         }
@@ -358,7 +358,7 @@ class VerifyLocationFragment :
 
     fun handleApiError(error: MediaVerificationError) {
         showLoadingState(false)
-        locationUploadViewModel.cancelLocationFetch()
+        locationUploadViewModel.stopLocationUpdates()
 
         navigation.navigateTo(
             BaseErrorFragment.createDestination(
@@ -376,7 +376,7 @@ class VerifyLocationFragment :
 
     fun handleApiSuccess() {
         showLoadingState(false)
-        locationUploadViewModel.cancelLocationFetch()
+        locationUploadViewModel.stopLocationUpdates()
         navigation.openNextStep()
     }
 
@@ -385,7 +385,7 @@ class VerifyLocationFragment :
     fun showLoadingState(show: Boolean) {
         // The current dialog is passed in and the returned one is stored, so repeated show and
         // hide calls act on the same instance.
-        loadingDialog = LocationUtils.showLoadingDialog(this, loadingDialog, show, appearanceManager)
+        loadingDialog = LocationPermissions.toggleLocationDialog(this, loadingDialog, show, appearanceManager)
     }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
@@ -397,7 +397,7 @@ class VerifyLocationFragment :
         super.onCreate(savedInstanceState)
         // If the location was already uploaded, for example after the fragment is recreated, this
         // step is skipped entirely.
-        if (locationUploadViewModel.isLocationUploaded()) {
+        if (navigation.collectedLocation() != null) {
             navigation.openNextStep()
         }
     }

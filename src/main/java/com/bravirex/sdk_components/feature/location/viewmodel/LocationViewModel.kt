@@ -7,6 +7,8 @@ import app.location.LocationFetcher
 import app.location.model.LocationData
 import app.mapping.toMediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
 import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIntelligenceData
 import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIntelligenceRequestBody
 import com.bravirex.sdk_components.feature_data.location.remote.LocationUploadApi
@@ -41,7 +43,16 @@ internal class LocationViewModel(
         data class Error(val error: MediaVerificationError) : LocationViewState()
     }
 
+    /** The answer to the location permission: none asked yet, or the last answer for [permission]. */
+    sealed class PermissionState {
+        object Initial : PermissionState()
+        data class Granted(val permission: String) : PermissionState()
+        data class Denied(val permission: String) : PermissionState()
+        data class NeverAskAgain(val permission: String) : PermissionState()
+    }
+
     private val state = MutableStateFlow<LocationViewState>(LocationViewState.Initial)
+    private val permission = MutableStateFlow<PermissionState>(PermissionState.Initial)
     private var callback: LocationCallback? = null
     private var timeoutJob: Job? = null
 
@@ -49,6 +60,17 @@ internal class LocationViewModel(
     val viewModelContext: CoroutineContext = Dispatchers.Main
 
     fun apiState(): StateFlow<LocationViewState> = state
+
+    val permissionState: StateFlow<PermissionState> get() = permission
+
+    fun updatePermissionState(value: PermissionState) { permission.value = value }
+
+    /** True once the permission was answered (or found granted). */
+    fun isPermissionRequested(): Boolean = permission.value != PermissionState.Initial
+
+    /** The settings of the flow's location step. */
+    val locationIntelligenceFlowData: LocationIntelligenceFlowData
+        get() = prefetchDataHolder.verificationFlow.steps.filterIsInstance<LocationIntelligenceStep>().first().fingerprintRequest
 
     fun resetApiState() { state.value = LocationViewState.Idle }
 

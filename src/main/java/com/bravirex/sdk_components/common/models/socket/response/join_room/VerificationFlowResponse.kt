@@ -13,7 +13,13 @@ data class VerificationFlowResponse(
     val supportedCountries: List<String>? = null,
     val appearance: AppearanceResponse? = null,
     val logoUrl: String? = null,
+    val ipValidation: IpValidationResponse? = null,
 )
 
+/** [locationAccuracyParams]: the settings of a location-intelligence step. */
 @Serializable
-data class VerificationStepResponse(val id: String, val optional: Boolean = false)
+data class VerificationStepResponse(
+    val id: String,
+    val optional: Boolean = false,
+    val locationAccuracyParams: LocationAccuracyParams? = null,
+)

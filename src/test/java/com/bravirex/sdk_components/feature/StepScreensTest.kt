@@ -1,0 +1,130 @@
+package com.bravirex.sdk_components.feature
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Criteria
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.AppModules
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment
+import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.VerificationBackend
+import testing.launchVerification
+import testing.startProcess
+import testing.waitFor
+import java.time.Duration
+
+/** The location, connection-check and web steps, through the running activity on the stand-in's flows. */
+@RunWith(RobolectricTestRunner::class)
+class StepScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: VerificationActivity
+    private var fixes = 0
+    private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    init {
+        startProcess(app)
+    }
+
+    private val shown: Fragment?
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Launches [flowId] and presses the start screen's Start. */
+    private fun start(flowId: String, on: VerificationBackend = backend) {
+        activity = launchVerification(app, "client-1", flowId, on.url)
+        waitFor { activity.findViewById<View>(R.id.btnStartVerification) }.performClick()
+        idle()
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The device's answer to the location request, and GPS on. */
+    private fun grantLocation() {
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+    }
+
+    /**
+     * A fix of [accuracy] metres from the provider that the location fetcher listens to; each a few
+     * metres from and a second after the last, as the fetcher asks for moves of 0.1 m each 1 s.
+     */
+    private fun fix(accuracy: Float) {
+        fixes++
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val provider = locationManager.getBestProvider(Criteria().apply { this.accuracy = Criteria.ACCURACY_COARSE }, true)!!
+        shadowOf(locationManager).simulateLocation(Location(provider).apply {
+            latitude = 19.43 + fixes * 0.0001
+            longitude = -99.13
+            this.accuracy = accuracy
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** The modules live as long as the test JVM: one test's uploaded location is not the next one's. */
+    @After
+    fun disconnect() {
+        AppModules.appModule.socketManager.disconnect()
+        AppModules.toolsModule.prefetchDataHolder.collectedLocation = null
+    }
+
+    @Test
+    fun aFixWithinTheAccuracyIsUploadedAndTheFlowSucceeds() {
+        start("location-flow")
+        assertTrue(shown is VerifyLocationFragment)
+        grantLocation()
+        click(R.id.btnAction)
+        // Too coarse for the flow's 50 m, then within it.
+        fix(80f)
+        fix(10f)
+        waitFor { shown as? VerificationSuccessFragment }
+        assertEquals(10f, AppModules.toolsModule.prefetchDataHolder.collectedLocation!!.accuracy)
+    }
+
+    @Test
+    fun noFixInTimeOpensTheTimeoutScreenWhoseRetryWithAFixMovesOn() {
+        start("location-flow")
+        grantLocation()
+        click(R.id.btnAction)
+        // The flow's timeout is 10 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(shown is LocationFetchTimeOutErrorFragment)
+        click(R.id.btnRetry)
+        fix(10f)
+        waitFor { shown as? VerificationSuccessFragment }
+    }
+
+    companion object {
+        private val backend = VerificationBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.close()
+    }
+}
