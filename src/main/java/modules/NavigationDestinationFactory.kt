@@ -10,6 +10,8 @@ import com.bravirex.sdk_components.common.models.clean.verification.DocumentVeri
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
 import com.bravirex.sdk_components.feature.esign.ESignHostFragment
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
+import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -22,6 +24,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
         step.type == "phone-verification" ->
             PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
         step is ESignVerificationStep -> ESignHostFragment.destination()
+        step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

@@ -20,5 +20,10 @@ data class VerificationFlowResponse(
     val electronicSignature: ElectronicSignatureResponse? = null,
 )
 
+/** [locationAccuracyParams]: the settings of a location-intelligence step. */
 @Serializable
-data class VerificationStepResponse(val id: String, val optional: Boolean = false)
+data class VerificationStepResponse(
+    val id: String,
+    val optional: Boolean = false,
+    val locationAccuracyParams: LocationAccuracyParams? = null,
+)
