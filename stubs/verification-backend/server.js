@@ -14,7 +14,10 @@
 //                                           room to join, the token goes in the socket's query
 //   POST|PATCH /verifications/:id/inputs/:inputId   Authorization: Bearer <accessToken>, JSON body
 //                                           = the input; the room then gets
-//                                           verification.input.processed
+//                                           verification.input.processed. On document-photo,
+//                                           {documentType, group} skips (a skippable custom
+//                                           document only) and {skip, group, documentType} omits
+//                                           (an optional step only), else 400
 //   POST /file                              multipart: verificationId, inputId and the file part
 //                                           (Bearer token or the verificationId names the
 //                                           verification); stores the file on that input, answers
@@ -78,6 +81,30 @@ function processInput(verification, inputId, body) {
   return { id: inputId, status: input.status, group: input.group, optional: input.optional, data: { ...value, id: inputId, inputId }, error };
 }
 
+// A skip ({documentType, group}) or omit ({skip, group, documentType}) of a document group, posted
+// to the document-photo input instead of its pages.
+function isDocumentSkip(inputId, body) {
+  return inputId === 'document-photo' && ('documentType' in body || 'skip' in body);
+}
+
+// Only a custom document marked isSkippable may be skipped, and only an optional step omitted;
+// otherwise 400. The group's input settles and the room gets verification.input.processed.
+function skipDocument(res, verification, body) {
+  const file = flows[verification.flowId];
+  const omit = 'skip' in body;
+  const custom = (file.flow.customDocuments || {})[body.documentType];
+  const step = file.flow.steps.find((it) => it.id === 'document-photo');
+  if (omit ? !step.optional : !(custom && custom.isSkippable)) {
+    return fail(res, 400, 'BadRequestError', `${body.documentType} can't be ${omit ? 'omitted' : 'skipped'}`);
+  }
+  const input = verification.inputs.find((it) => it.id === 'document-photo' && it.group === body.group);
+  if (!input) return fail(res, 404, 'NotFoundError', `no document group ${body.group}`);
+  input.status = 200;
+  send(res, 200, { id: input.id, status: input.status });
+  io.of('/verification-flow').to(verification.id).emit('verification.input.processed',
+    { id: input.id, status: 200, group: input.group, optional: input.optional, data: { documentType: body.documentType, skipped: true }, error: null });
+}
+
 function send(res, status, body) {
   res.writeHead(status, { 'Content-Type': 'application/json' });
   res.end(JSON.stringify(body));
@@ -131,6 +158,7 @@ const server = http.createServer((req, res) => {
     if (auth !== `Bearer ${verification.token}`) return fail(res, 401, 'UnauthorizedError', 'token refused');
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
+      if (isDocumentSkip(decodeURIComponent(input[2]), body)) return skipDocument(res, verification, body);
       const processed = processInput(verification, decodeURIComponent(input[2]), body);
       if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
       send(res, 200, { id: processed.id, status: processed.status });

@@ -12,10 +12,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +43,10 @@ import testing.VerificationBackend
 import testing.launchVerification
 import testing.startProcess
 import testing.waitFor
+import testing.click
+import testing.shown
+import testing.shownTexts
+import testing.texts
 import java.io.File
 
 /** The flow's common screens and its navigation, through the running activity on the stand-in's flow. */
@@ -66,21 +67,11 @@ class CommonScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private val shown: Fragment
-        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private val shown: Fragment get() = activity.shown
 
-    private fun View.texts(): List<TextView> = when (this) {
-        is TextView -> if (isShown) listOf(this) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    private fun shownTexts() = activity.shownTexts()
 
-    private fun shownTexts() = activity.window.decorView.texts().map { it.text.toString() }
-
-    private fun click(text: String) {
-        activity.window.decorView.texts().first { it.text.toString() == text }.performClick()
-        idle()
-    }
+    private fun click(text: String) = activity.click(text)
 
     /** A socket left open would reach a later test's main looper with its errors. */
     @After
