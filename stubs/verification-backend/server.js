@@ -15,7 +15,11 @@
 //   POST|PATCH /verifications/:id/inputs/:inputId   Authorization: Bearer <accessToken>, JSON body
 //                                           = the input; the room then gets
 //                                           verification.input.processed; phone and email
-//                                           inputs and skips as processContact says
+//                                           inputs and skips as processContact says.
+//                                           On document-photo,
+//                                           {documentType, group} skips (a skippable custom
+//                                           document only) and {skip, group, documentType} omits
+//                                           (an optional step only), else 400
 //   POST /file                              multipart: verificationId, inputId and the file part
 //                                           (Bearer token or the verificationId names the
 //                                           verification); stores the file on that input, answers
@@ -133,12 +137,13 @@ function processContact(verification, inputId, body) {
   const input = verification.inputs.find((it) => it.id === inputId);
   const fields = contactInputs[inputId];
   const data = body.data || {};
-  if (!input || !(body.skipped || (fields && data[fields[0]]))) return null;
+  const skipped = body.skipped || 'documentType' in body; // SkipApi's body names what is skipped
+  if (!input || !(skipped || (fields && data[fields[0]]))) return null;
   const result = (status, code) => ({
     id: inputId, status, group: input.group, optional: input.optional, data: { ...data, id: inputId, inputId },
     error: code ? { code, severity: 'critical', optional: input.optional, details: { text: code } } : null,
   });
-  if (body.skipped) {
+  if (skipped) {
     if (!input.optional) return { refused: `input ${inputId} is not optional` };
     input.status = 200;
     return result(200, 'input.skipped');
@@ -151,6 +156,28 @@ function processContact(verification, inputId, body) {
   }
   input.status = data.confirmationCode === input.code ? 200 : 400;
   return result(input.status, input.status === 200 ? null : `${fields[1]}.wrongConfirmationCode`);
+// A skip ({documentType, group}) or omit ({skip, group, documentType}) of a document group, posted
+// to the document-photo input instead of its pages.
+function isDocumentSkip(inputId, body) {
+  return inputId === 'document-photo' && ('documentType' in body || 'skip' in body);
+}
+
+// Only a custom document marked isSkippable may be skipped, and only an optional step omitted;
+// otherwise 400. The group's input settles and the room gets verification.input.processed.
+function skipDocument(res, verification, body) {
+  const file = flows[verification.flowId];
+  const omit = 'skip' in body;
+  const custom = (file.flow.customDocuments || {})[body.documentType];
+  const step = file.flow.steps.find((it) => it.id === 'document-photo');
+  if (omit ? !step.optional : !(custom && custom.isSkippable)) {
+    return fail(res, 400, 'BadRequestError', `${body.documentType} can't be ${omit ? 'omitted' : 'skipped'}`);
+  }
+  const input = verification.inputs.find((it) => it.id === 'document-photo' && it.group === body.group);
+  if (!input) return fail(res, 404, 'NotFoundError', `no document group ${body.group}`);
+  input.status = 200;
+  send(res, 200, { id: input.id, status: input.status });
+  io.of('/verification-flow').to(verification.id).emit('verification.input.processed',
+    { id: input.id, status: 200, group: input.group, optional: input.optional, data: { documentType: body.documentType, skipped: true }, error: null });
 }
 
 function send(res, status, body) {
@@ -212,6 +239,7 @@ const server = http.createServer((req, res) => {
     }
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
+      if (isDocumentSkip(decodeURIComponent(input[2]), body)) return skipDocument(res, verification, body);
       const processed = processContact(verification, decodeURIComponent(input[2]), body) || processInput(verification, decodeURIComponent(input[2]), body);
       if (processed && processed.refused) return fail(res, 400, 'BadRequestError', processed.refused);
       if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
