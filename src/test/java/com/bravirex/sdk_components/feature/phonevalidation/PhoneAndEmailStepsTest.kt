@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.AppModules
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
@@ -101,7 +102,7 @@ class PhoneAndEmailStepsTest {
     fun disconnect() = AppModules.appModule.socketManager.disconnect()
 
     @Test
-    fun theNumberIsFormattedAsTypedWithTheCursorKeptAndTheSmsGoesToIt() {
+    fun theNumberIsFormattedAsTypedWithTheCursorKeptAndADialingCodeCanBePicked() {
         openPhoneStep()
         val phone = view<EditText>(R.id.etPhone)
         type("2125551234")
@@ -112,6 +113,14 @@ class PhoneAndEmailStepsTest {
         type("9")
         assertEquals("29125551234", phone.text.toString())
         assertEquals(2, phone.selectionStart)
+        // The dialing-code list: the picked country comes back to the entry.
+        view<Button>(R.id.countryCodeButton).performClick()
+        idle()
+        view<EditText>(R.id.etSearchCountry).setText("mex")
+        idle()
+        view<RecyclerView>(R.id.rvCountries).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { (shownOrNull() as? PhoneInputFragment)?.takeIf { it.view != null } }
+        assertEquals("MX  +52 ", view<Button>(R.id.countryCodeButton).text.toString())
     }
 
     @Test
