@@ -51,12 +51,12 @@ class PhoneAndEmailStepsTest {
         startProcess(app)
     }
 
-    /** Launches phone-flow as the app does and opens its first step, the phone entry. */
+    /** Launches phone-flow as the app does; the start screen's Start opens its first step, the phone entry. */
     private fun openPhoneStep() {
         activity = launchVerification(app, "client-1", "phone-flow", backend.url)
         waitFor { shownOrNull() }
-        activity.navigation.openNextStep()
-        waitFor { shownOrNull() as? PhoneInputFragment }
+        view<Button>(R.id.btnStartVerification).performClick()
+        waitFor { (shownOrNull() as? PhoneInputFragment)?.view }
     }
 
     private fun shownOrNull(): Fragment? =
