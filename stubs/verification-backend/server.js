@@ -20,10 +20,13 @@
 //                                           verification); stores the file on that input, answers
 //                                           {id, inputId, fileName, size}; the room then gets
 //                                           verification.input.processed
+//   GET /documents/<file>                   a PDF of the documents/ folder (the e-sign step's
+//                                           templates name them; 404 if absent)
 //   GET /__recorded                         every event /sdk-stats received, as JSON
 //   GET /__uploads                          every file stored by POST /file, as JSON
 const http = require('http');
 const path = require('path');
+const fs = require('fs');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
 const busboy = require('busboy');
@@ -55,7 +58,7 @@ function joinRoomResponse(verification) {
     room: verification.id,
     data: {
       inputs: verification.inputs,
-      flow: file.flow,
+      flow: withDocumentUrls(file.flow),
       webContainerConfig: file.webContainerConfig || [],
       sdkConfig: file.sdkConfig,
       products: file.products || [],
@@ -138,9 +141,31 @@ const server = http.createServer((req, res) => {
     });
   }
   if (req.method === 'GET' && url.pathname === '/__uploads') return send(res, 200, uploads);
+  if (req.method === 'GET' && url.pathname.startsWith('/documents/')) return sendDocument(res, url.pathname.slice(11));
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });
+
+// The e-sign step's templates name a file of documents/: each gets its publicUrl on this server.
+function withDocumentUrls(flow) {
+  const templates = flow.electronicSignature && flow.electronicSignature.templates;
+  if (!templates) return flow;
+  const base = `http://127.0.0.1:${server.address().port}/documents/`;
+  const list = templates.list.map((it) => ({
+    ...it,
+    originalDocument: { ...it.originalDocument, publicUrl: base + encodeURIComponent(it.originalDocument.file) },
+  }));
+  return { ...flow, electronicSignature: { ...flow.electronicSignature, templates: { ...templates, list } } };
+}
+
+function sendDocument(res, name) {
+  const file = path.join(__dirname, 'documents', path.basename(decodeURIComponent(name)));
+  fs.readFile(file, (error, bytes) => {
+    if (error) return fail(res, 404, 'NotFoundError', `no document ${name}`);
+    res.writeHead(200, { 'Content-Type': 'application/pdf' });
+    res.end(bytes);
+  });
+}
 
 // A multipart upload: the fields name the verification and input, the one file part is the media.
 function receiveFile(req, res, auth) {

@@ -27,8 +27,8 @@ class ApiRequestManager(private val prefetchDataHolder: PrefetchDataHolder, val 
         install(ContentNegotiation) { json(json) }
         defaultRequest {
             url(getBaseUrl() + "/")
-            // A default header goes only where the request has none of that name.
-            if (prefetchDataHolder.isLoaded) header(HttpHeaders.Authorization, "Bearer ${prefetchDataHolder.prefetchedData.accessToken}")
+            // The request's own headers are already here: a default goes only where it has none of that name.
+            if (prefetchDataHolder.isLoaded && !headers.contains(HttpHeaders.Authorization)) header(HttpHeaders.Authorization, "Bearer ${prefetchDataHolder.prefetchedData.accessToken}")
         }
     }
 
