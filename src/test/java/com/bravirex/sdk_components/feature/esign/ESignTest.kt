@@ -106,6 +106,9 @@ class ESignTest {
         assertFalse(next.isEnabled)
         readBoth()
         assertTrue(view<View>(R.id.clSignatureContainer)!!.isShown)
+        // The document opens in a PDF viewer.
+        view<TextView>(R.id.tvOpenDocument)!!.performClick()
+        assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type)
         val sign = view<Button>(R.id.btnSign)!!
         assertFalse(sign.isEnabled)
         view<EditText>(R.id.etName)!!.setText("J4ne")
