@@ -3,6 +3,7 @@ package testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -19,6 +21,7 @@ import java.io.File
  * VerificationActivity; the texts of the visible views go to target/start-screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfProcessor::class])
 class StartLauncher {
     @Test
     fun start() {
@@ -34,9 +37,20 @@ class StartLauncher {
                 activity.supportFragmentManager.fragments.any { it.childFragmentManager.fragments.isNotEmpty() }) settled++
             Thread.sleep(100)
         }
+        // -Dstart.press: the text of a button pressed on that screen (e.g. Start); the next screen then settles.
+        System.getProperty("start.press")?.takeIf { it.isNotEmpty() }?.let { press ->
+            buttons(activity.window.decorView).first { it.text.toString() == press }.performClick()
+            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val texts = texts(dialog?.window?.decorView ?: activity.window.decorView)
         File("target/start-screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(view: View): List<String> = when {
