@@ -159,6 +159,8 @@ function processContact(verification, inputId, body) {
   }
   input.status = data.confirmationCode === input.code ? 200 : 400;
   return result(input.status, input.status === 200 ? null : `${fields[1]}.wrongConfirmationCode`);
+}
+
 // A skip ({documentType, group}) or omit ({skip, group, documentType}) of a document group, posted
 // to the document-photo input instead of its pages.
 function isDocumentSkip(inputId, body) {
