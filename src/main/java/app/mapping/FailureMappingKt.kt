@@ -3,6 +3,7 @@ package app.mapping
 import com.bravirex.sdk_components.common.models.api.response.error.CreateVerificationErrorResponse
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import kotlinx.serialization.json.Json
 import result.MediaVerificationFailure
@@ -27,8 +28,9 @@ fun MediaVerificationFailure.toMediaVerificationError(): MediaVerificationError 
     MediaVerificationFailure.Unknown -> MediaVerificationError.OTHER
 }
 
-/** The error an input's socket report names by its code, or null when it names none. */
+/** The error an input's report names by its code (with its tries left), or null when it names none. */
 fun parseErrorResponse(response: VerificationErrorResponse): VerificationError? =
     response.verificationErrorCodeResponse?.verificationProcessErrorCode?.let {
-        VerificationError(MediaVerificationError.fromId(it), response.verificationErrorCodeResponse.verificationErrorDetailsResponse?.text)
+        val details = response.verificationErrorCodeResponse.verificationErrorDetailsResponse
+        VerificationError(MediaVerificationError.fromId(it), details?.text, details?.attemptsLeft?.let(ErrorDetails::RestrictionErrorDetails))
     }

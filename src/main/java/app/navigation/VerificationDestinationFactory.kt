@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.common.models.clean.input.InputError
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
 /**
@@ -27,7 +28,12 @@ internal class VerificationDestinationFactory(private val context: Context) : De
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)
 
-    override fun errorDestination(error: InputError) = errorScreen(MediaVerificationError.fromId(error.code))
+    /** A failed connection check opens the VPN screen, critical when its error is not optional. */
+    override fun errorDestination(error: InputError) = when (val mediaError = MediaVerificationError.fromId(error.code)) {
+        MediaVerificationError.CONNECTION_DATA_VPN_DETECTED, MediaVerificationError.CONNECTION_DATA_RESTRICTED ->
+            VpnDetectedFragment.newInstance(isCritical = !error.optional)
+        else -> errorScreen(mediaError)
+    }
 
     override fun doneDestination() = VerificationSuccessFragment.verificationSuccessNavigation(allStepsSkipped = false)
 

@@ -12,10 +12,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.AppModules
 import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +35,7 @@ import testing.VerificationBackend
 import testing.launchVerification
 import testing.startProcess
 import testing.waitFor
+import java.io.File
 import java.time.Duration
 
 /** The location, connection-check and web steps, through the running activity on the stand-in's flows. */
@@ -54,6 +61,8 @@ class StepScreensTest {
         waitFor { activity.findViewById<View>(R.id.btnStartVerification) }.performClick()
         idle()
     }
+
+    private fun isShown(id: Int) = activity.findViewById<View>(id)!!.isShown
 
     private fun click(id: Int) {
         activity.findViewById<View>(id)!!.performClick()
@@ -118,6 +127,50 @@ class StepScreensTest {
         click(R.id.btnRetry)
         fix(10f)
         waitFor { shown as? VerificationSuccessFragment }
+    }
+
+    /** The stand-in's ip-flow, with the addresses of its connection check replaced by [addresses]. */
+    private fun ipFlowWith(addresses: Map<String, String>): VerificationBackend {
+        val flows = Json.parseToJsonElement(File("stubs/verification-backend/flow.json").readText()).jsonObject
+        val entry = flows["ip-flow"]!!.jsonObject
+        val flow = entry["flow"]!!.jsonObject
+        val ipValidation = JsonObject(flow["ipValidation"]!!.jsonObject + ("addresses" to JsonObject(addresses.mapValues { JsonPrimitive(it.value) })))
+        val file = File.createTempFile("ip-flow", ".json").apply { deleteOnExit() }
+        file.writeText(JsonObject(mapOf("ip-flow" to JsonObject(entry + ("flow" to JsonObject(flow + ("ipValidation" to ipValidation)))))).toString())
+        return VerificationBackend(file)
+    }
+
+    @Test
+    fun anAddressOfAnAllowedRegionMovesOnToTheFirstStep() {
+        start("ip-flow")
+        assertTrue(shown is VerifyLocationFragment)
+    }
+
+    @Test
+    fun anUnknownAddressShowsTheVpnScreenWhoseRetryEndsWithTheAttemptsAndWhoseBackLeaves() = ipFlowWith(emptyMap()).use {
+        start("ip-flow", it)
+        assertTrue(shown is VpnDetectedFragment)
+        // An optional check: back, no exit.
+        assertEquals(listOf(false, true), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
+        // The join's check left 2 attempts.
+        repeat(2) {
+            waitFor { isShown(R.id.btnActionTryAgain).takeIf { shown -> shown } }
+            click(R.id.btnActionTryAgain)
+        }
+        waitFor { (!isShown(R.id.btnActionTryAgain)).takeIf { hidden -> hidden } }
+        assertTrue(shown is VpnDetectedFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown is ExitFragment)
+    }
+
+    @Test
+    fun aRegionOutsideTheAllowedOnesOffersOnlyExit() = ipFlowWith(mapOf("127.0.0.1" to "KP")).use {
+        start("ip-flow", it)
+        assertTrue(shown is VpnDetectedFragment)
+        assertEquals(listOf(true, false), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
+        click(R.id.btnActionExit)
+        assertTrue(shown is ExitFragment)
     }
 
     companion object {

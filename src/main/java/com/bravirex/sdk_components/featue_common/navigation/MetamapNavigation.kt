@@ -40,6 +40,12 @@ class MetamapNavigation internal constructor(
 
     /** Opens the screen of the flow's next step, the success screen after the last. */
     fun openNextStep() {
+        // A connection check that the join reports failed comes first, once: its screen retries it.
+        val holder = AppModules.toolsModule.prefetchDataHolder
+        holder.inputs.firstOrNull { it.id == "connection-data" }?.error?.let { error ->
+            holder.setAttributes(holder.inputs.map { if (it.id == "connection-data") it.copy(error = null) else it })
+            AppModules.toolsModule.navigator()?.let { return navigateTo(it.errorDestination(error)) }
+        }
         val step = activity.verificationVm.nextStep()
         if (step == null) {
             navigateTo(VerificationSuccessFragment.verificationSuccessNavigation(allStepsSkipped = false))

@@ -15,7 +15,8 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
 import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedVM
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import qj.VpnDetectedBinding
+import databinding.MetamapFragmentVpnDetectedBinding
+import kotlinx.coroutines.launch
 
 /**
  * Screen shown when a VPN is detected. The critical flag decides whether the user can only leave
@@ -43,7 +44,7 @@ class VpnDetectedFragment():
         const val ARG_CRITICAL = "ARG_CRITICAL"
     }
 
-    internal val binding: VpnDetectedBinding by viewBinding(VpnDetectedBinding::bind)
+    internal val binding: MetamapFragmentVpnDetectedBinding by viewBinding(MetamapFragmentVpnDetectedBinding::bind)
 
     override val screenName: String by lazy { "vpnDetectedError" }
     /**
@@ -62,9 +63,8 @@ class VpnDetectedFragment():
         val builder = InitializerViewModelFactoryBuilder()
         builder.addInitializer(VpnDetectedVM::class) {
             VpnDetectedVM(
-                AppModules.appModule.verificationFlow,
-                AppModules.apiModule.connectionDataRepository,
-                AppModules.toolsModule.analytics
+                AppModules.toolsModule.prefetchDataHolder,
+                AppModules.apiModule.connectionApi,
             )
         }
         builder.build()
@@ -111,7 +111,7 @@ class VpnDetectedFragment():
         }
 
         // Each emitted state is applied to this fragment's binding by VpnStateCollector.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect(VpnStateCollector(this@VpnDetectedFragment))
         }
     }

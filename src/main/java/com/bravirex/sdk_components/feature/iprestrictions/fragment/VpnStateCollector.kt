@@ -19,7 +19,7 @@ internal class VpnStateCollector(
             is VpnDetectedVM.State2.ErrorState -> {
                 // Only the VPN error keeps the user here. Any other error, including a null one,
                 // lets the flow proceed.
-                when (state.verificationError?.mediaError) {
+                when (state.verificationError?.mediaVerificationError) {
                     MediaVerificationError.CONNECTION_DATA_VPN_DETECTED -> {
                         // The VPN error is expected to carry restriction details with the
                         // remaining attempt count.
