@@ -7,7 +7,9 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
+import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -18,6 +20,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
     /** The screen of [step]; null for a step whose screen this app doesn't have. */
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
         step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
+        step is WebVerificationStep -> WebVerificationFragment.newInstance(step)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

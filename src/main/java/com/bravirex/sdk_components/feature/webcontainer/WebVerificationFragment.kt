@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import imaging.hasPermission
+import app.imaging.hasPermission
 import app.navigation.MetamapDestination
 import analytics2.track
 import com.bravirex.metamap_sdk.R
@@ -63,7 +63,7 @@ class WebVerificationFragment :
             viewModelFactory {
                 initializer {
                     WebVerificationVm(
-                        verificationStep, AppModules.instance.toolsModule.webVerificationDependency()
+                        verificationStep, AppModules.instance.toolsModule.prefetchDataHolder
                     )
                 }
             }
@@ -99,8 +99,8 @@ class WebVerificationFragment :
     private fun initViews() {
         // The view is cached, so this runs on every view recreation. The guard loads the page once
         // per fragment, and again only after a Timeout so a retry can reload.
-        if (!initialized || (viewModel.state.value is WebVerificationVm.State.Timeout)) {
-            viewModel.load()
+        if (!initialized || (viewModel.state.value is WebVerificationVm.UiState.TimedOut)) {
+            viewModel.reset()
             setUpObserver()
 
             initialized = true
@@ -112,8 +112,8 @@ class WebVerificationFragment :
             // page.
             binding.webView.addJavascriptInterface(
                 AndroidBridge(
-                    mJavaScriptCallback = viewModel.JavaScriptCallback(),
-                    verificationStep = verificationStep.retrievingUrl
+                    webCallback = viewModel.WebCallback(),
+                    verificationType = verificationStep.url
                 ), "AndroidBridge"
             )
             binding.webView.webChromeClient = object : WebChromeClient() {
@@ -154,10 +154,10 @@ class WebVerificationFragment :
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    track(PageEvent(verificationStep.retrievingUrl, PageInfo()))
+                    track(PageEvent(verificationStep.url, PageInfo()))
                 }
             }
-            binding.webView.loadUrl(viewModel.url)
+            binding.webView.loadUrl(viewModel.buildUrl())
         }
     }
 
@@ -168,7 +168,7 @@ class WebVerificationFragment :
      */
     private fun isVerificationOrigin(origin: Uri?): Boolean {
         if (origin == null) return false
-        val expected = Uri.parse(viewModel.url)
+        val expected = Uri.parse(viewModel.buildUrl())
         return origin.scheme.equals(expected.scheme, ignoreCase = true) &&
                 origin.host.equals(expected.host, ignoreCase = true) &&
                 effectivePort(origin) == effectivePort(expected)
@@ -209,7 +209,7 @@ class WebVerificationFragment :
             ) {
                 onPermissionDenied(verificationStep.permission?.manifestPermission ?: "")
             } else {
-                onPermissionPermanentlyDenied(Manifest.permission.CAMERA)
+                onPermissionPermanentlyDenied(verificationStep.permission?.manifestPermission ?: "")
             }
 
         }
@@ -222,7 +222,7 @@ class WebVerificationFragment :
         // onPermissionResult.
         if (context.hasPermission(permissionString)) {
             initViews()
-        } else permissionLauncher.launch(Manifest.permission.CAMERA)
+        } else permissionLauncher.launch(permissionString)
     }
 
     var resultLauncher: ActivityResultLauncher<Intent> =
@@ -277,9 +277,9 @@ class WebVerificationFragment :
         }
     }
 
-    private fun handleState(state: WebVerificationVm.State) {
+    private fun handleState(state: WebVerificationVm.UiState) {
         when (state) {
-            is WebVerificationVm.State.Error -> {
+            is WebVerificationVm.UiState.Failed -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 navigation.navigateTo(
                     BaseErrorFragment.createDestination(
@@ -291,26 +291,26 @@ class WebVerificationFragment :
                 )
             }
 
-            is WebVerificationVm.State.Exit -> {
+            is WebVerificationVm.UiState.Closed -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 navigation.navigateTo(ExitFragment.exitNavigation())
             }
 
-            is WebVerificationVm.State.Back -> {
+            is WebVerificationVm.UiState.Interrupted -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 navigation.navigateBack()
             }
 
-            is WebVerificationVm.State.Loading -> {
+            is WebVerificationVm.UiState.Idle -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
 
-            is WebVerificationVm.State.Success -> {
-                track(PageEvent(verificationStep.retrievingUrl, SuccessInfo()))
+            is WebVerificationVm.UiState.Skipped -> {
+                track(PageEvent(verificationStep.url, SuccessInfo()))
                 navigation.navigateBack()
             }
 
-            is WebVerificationVm.State.Handshake -> {
+            is WebVerificationVm.UiState.Handshake -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 // evaluateJavascript has to run on the main thread.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -321,7 +321,7 @@ class WebVerificationFragment :
                 }
             }
 
-            WebVerificationVm.State.Timeout -> {
+            WebVerificationVm.UiState.TimedOut -> {
                 binding.progressBar.visibility = View.INVISIBLE
                 // Stops the page so it does not keep loading behind the error screen.
                 binding.webView.stopLoading()

@@ -56,13 +56,13 @@ internal class WebVerificationVm(
         val prefetchedData = prefetchDataHolder.prefetchedData
         // The stored URL is decoded before parsing, and each appended value is encoded again by
         // the builder.
-        return Uri.parse(Uri.decode(retrievingUrl.retrievingUrl))
+        return Uri.parse(Uri.decode(retrievingUrl.url))
             .buildUpon()
             .appendQueryParameter("mobile", "true")
             .appendQueryParameter("color", getColorHex())
             .appendQueryParameter("locale", LocaleManager.getSavedLanguage())
             .appendQueryParameter("merchantToken", prefetchedData.merchantToken)
-            .appendQueryParameter("flowId", prefetchDataHolder.flow.id)
+            .appendQueryParameter("flowId", prefetchDataHolder.verificationFlow.id)
             .appendQueryParameter("identityId", prefetchedData.identityId)
             .appendQueryParameter("verificationId", prefetchedData.verificationId)
             .build().toString()
@@ -75,7 +75,7 @@ internal class WebVerificationVm(
         stateFlow.value = UiState.Idle
     }
 
-    companion object
+    companion object {}
 
     /**
      * Inner, so each callback writes into this view model's state.

@@ -16,6 +16,8 @@ data class Config(
     val platformSuffix: String? = null,
     /** The host's own "learn more" instructions; with them the start offers no language pick. */
     val learnMoreInstructions: String? = null,
+    /** The host's colour for the web steps' pages (ARGB); none by default. */
+    val color: Int? = null,
 ) : Parcelable {
 
     /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
@@ -31,6 +33,7 @@ data class Config(
         out.writeInt(if (isDebugLogging) 1 else 0)
         out.writeString(platformSuffix)
         out.writeString(learnMoreInstructions)
+        out.writeValue(color)
     }
 
     override fun describeContents(): Int = 0
@@ -44,6 +47,7 @@ data class Config(
                 parcel.readInt() == 1,
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
             )
 
             override fun newArray(size: Int): Array<Config?> = arrayOfNulls(size)

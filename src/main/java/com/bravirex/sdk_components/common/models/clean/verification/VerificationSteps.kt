@@ -1,5 +1,8 @@
 package com.bravirex.sdk_components.common.models.clean.verification
 
+import android.Manifest
+import android.os.Parcel
+import android.os.Parcelable
 import app.verification.VerificationStep
 
 /** The document step for one group of accepted documents. */
@@ -12,11 +15,33 @@ class LocationIntelligenceStep(val fingerprintRequest: LocationIntelligenceFlowD
 /** The consent step (its text and the user's acceptance). */
 class ConsentVerificationStep : VerificationStep("consent")
 
-/** A step run in a web container: the page, its icon and its translations. */
+/** A step run in a web container: the page, its icon, its translations and the permission it needs. */
 class WebVerificationStep(
     val inputID: String,
     val url: String,
     val iconURL: String,
     val translationURL: String,
     val translation: String,
-) : VerificationStep(inputID)
+    val permission: Permission? = null,
+) : VerificationStep(inputID), Parcelable {
+
+    enum class Permission(val manifestPermission: String) { CAMERA(Manifest.permission.CAMERA) }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        listOf(inputID, url, iconURL, translationURL, translation, permission?.name).forEach(out::writeString)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<WebVerificationStep> {
+            override fun createFromParcel(parcel: Parcel) = WebVerificationStep(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()?.let(Permission::valueOf),
+            )
+
+            override fun newArray(size: Int): Array<WebVerificationStep?> = arrayOfNulls(size)
+        }
+    }
+}
