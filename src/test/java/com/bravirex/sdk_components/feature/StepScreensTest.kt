@@ -8,7 +8,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.AppModules
 import com.bravirex.metamap_sdk.R
@@ -16,6 +20,9 @@ import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.webcontainer.AndroidBridge
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
 import kotlinx.serialization.json.Json
@@ -171,6 +178,58 @@ class StepScreensTest {
         assertEquals(listOf(true, false), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
         click(R.id.btnActionExit)
         assertTrue(shown is ExitFragment)
+    }
+
+    /** Starts web-flow, whose first step is the web page; its bridge is the one the page calls. */
+    private fun startWebStep(): WebVerificationFragment {
+        start("web-flow")
+        val screen = waitFor { shown as? WebVerificationFragment }
+        bridge = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("AndroidBridge") as AndroidBridge
+        return screen
+    }
+
+    private lateinit var bridge: AndroidBridge
+
+    @Test
+    fun theWebStepLoadsItsPageWithTheIdsAndItsHandshakeHidesTheProgressAndItsErrorShowsTheErrorScreen() {
+        startWebStep()
+        val url = Uri.parse(shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+        val holder = AppModules.toolsModule.prefetchDataHolder
+        assertEquals("/web/check", url.path)
+        assertEquals(
+            listOf("true", "en", "web-flow", holder.prefetchedData.identityId, holder.verificationId),
+            listOf("mobile", "locale", "flowId", "identityId", "verificationId").map { url.getQueryParameter(it) }
+        )
+        assertTrue(isShown(R.id.progressBar))
+        bridge.postMessage("Handshake", null)
+        idle()
+        assertEquals(false, isShown(R.id.progressBar))
+        bridge.postMessage("Error", "the page failed")
+        idle()
+        assertTrue(shown is BaseErrorFragment)
+        assertTrue(app.getString(R.string.metamap_label_something_went_wrong) in texts())
+    }
+
+    @Test
+    fun closeFromTheWebPageOpensTheExitScreen() {
+        startWebStep()
+        bridge.postMessage("Close", null)
+        idle()
+        assertTrue(shown is ExitFragment)
+    }
+
+    @Test
+    fun noHandshakeIn30sShowsTheTimeoutError() {
+        startWebStep()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(shown is BaseErrorFragment)
+        assertTrue(app.getString(R.string.metamap_label_timeout) in texts())
+    }
+
+    private fun texts(root: View = activity.window.decorView): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {
