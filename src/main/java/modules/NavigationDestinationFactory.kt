@@ -11,7 +11,9 @@ import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFr
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
 import com.bravirex.sdk_components.feature.esign.ESignHostFragment
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
+import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 
 /**
  * The flow's destinations for the launch config, from the screens' destination factory
@@ -25,6 +27,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
             PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
         step is ESignVerificationStep -> ESignHostFragment.destination()
         step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
+        step is WebVerificationStep -> WebVerificationFragment.newInstance(step)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
         step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)

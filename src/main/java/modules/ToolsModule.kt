@@ -18,6 +18,6 @@ internal interface ToolsModule {
     val countryRepository: CountryRepo
     fun buildConfig(): Config
     fun deviceInfo(): DeviceInfo
-    /** The screens' destination factory; none of the screens it names is in the build yet. */
+    /** The screens' destination factory (VerificationDestinationFactory). */
     fun navigator(): DestinationFactory?
 }

@@ -12,11 +12,12 @@ import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFr
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieCaptureFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
 /**
- * The screens' destinations (`ToolsModule.navigator()`). A step whose screen is not in the build
- * yet shows the error screen (OTHER). Texts are in the saved language.
+ * The screens' destinations (`ToolsModule.navigator()`). The error screen's texts are in the saved
+ * language.
  */
 internal class VerificationDestinationFactory(private val context: Context) : DestinationFactory {
 
@@ -29,7 +30,12 @@ internal class VerificationDestinationFactory(private val context: Context) : De
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)
 
-    override fun errorDestination(error: InputError) = errorScreen(MediaVerificationError.fromId(error.code))
+    /** A failed connection check opens the VPN screen, critical when its error is not optional. */
+    override fun errorDestination(error: InputError) = when (val mediaError = MediaVerificationError.fromId(error.code)) {
+        MediaVerificationError.CONNECTION_DATA_VPN_DETECTED, MediaVerificationError.CONNECTION_DATA_RESTRICTED ->
+            VpnDetectedFragment.newInstance(isCritical = !error.optional)
+        else -> errorScreen(mediaError)
+    }
 
     override fun doneDestination() = VerificationSuccessFragment.verificationSuccessNavigation(allStepsSkipped = false)
 

@@ -11,4 +11,5 @@ public final class MetamapId {
     public static final int toESignHost = R.id.toESignHost;
     public static final int toeTouchSign = R.id.toeTouchSign;
     public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int toVpnDetected = R.id.toVpnDetected;
 }

@@ -10,4 +10,5 @@ public final class MetamapLayout {
     public static final int metamap_fragment_e_sign_host = R.layout.metamap_fragment_e_sign_host;
     public static final int metamap_fragment_e_sign = R.layout.metamap_fragment_e_sign;
     public static final int metamap_fragment_sign_notepad = R.layout.metamap_fragment_sign_notepad;
+    public static final int metamap_fragment_vpn_detected = R.layout.metamap_fragment_vpn_detected;
 }

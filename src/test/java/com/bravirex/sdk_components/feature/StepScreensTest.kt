@@ -8,14 +8,27 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.AppModules
 import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.webcontainer.AndroidBridge
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +42,7 @@ import testing.VerificationBackend
 import testing.launchVerification
 import testing.startProcess
 import testing.waitFor
+import java.io.File
 import java.time.Duration
 
 /** The location, connection-check and web steps, through the running activity on the stand-in's flows. */
@@ -54,6 +68,8 @@ class StepScreensTest {
         waitFor { activity.findViewById<View>(R.id.btnStartVerification) }.performClick()
         idle()
     }
+
+    private fun isShown(id: Int) = activity.findViewById<View>(id)!!.isShown
 
     private fun click(id: Int) {
         activity.findViewById<View>(id)!!.performClick()
@@ -118,6 +134,102 @@ class StepScreensTest {
         click(R.id.btnRetry)
         fix(10f)
         waitFor { shown as? VerificationSuccessFragment }
+    }
+
+    /** The stand-in's ip-flow, with the addresses of its connection check replaced by [addresses]. */
+    private fun ipFlowWith(addresses: Map<String, String>): VerificationBackend {
+        val flows = Json.parseToJsonElement(File("stubs/verification-backend/flow.json").readText()).jsonObject
+        val entry = flows["ip-flow"]!!.jsonObject
+        val flow = entry["flow"]!!.jsonObject
+        val ipValidation = JsonObject(flow["ipValidation"]!!.jsonObject + ("addresses" to JsonObject(addresses.mapValues { JsonPrimitive(it.value) })))
+        val file = File.createTempFile("ip-flow", ".json").apply { deleteOnExit() }
+        file.writeText(JsonObject(mapOf("ip-flow" to JsonObject(entry + ("flow" to JsonObject(flow + ("ipValidation" to ipValidation)))))).toString())
+        return VerificationBackend(file)
+    }
+
+    @Test
+    fun anAddressOfAnAllowedRegionMovesOnToTheFirstStep() {
+        start("ip-flow")
+        assertTrue(shown is VerifyLocationFragment)
+    }
+
+    @Test
+    fun anUnknownAddressShowsTheVpnScreenWhoseRetryEndsWithTheAttemptsAndWhoseBackLeaves() = ipFlowWith(emptyMap()).use {
+        start("ip-flow", it)
+        assertTrue(shown is VpnDetectedFragment)
+        // An optional check: back, no exit.
+        assertEquals(listOf(false, true), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
+        // The join's check left 2 attempts.
+        repeat(2) {
+            waitFor { isShown(R.id.btnActionTryAgain).takeIf { shown -> shown } }
+            click(R.id.btnActionTryAgain)
+        }
+        waitFor { (!isShown(R.id.btnActionTryAgain)).takeIf { hidden -> hidden } }
+        assertTrue(shown is VpnDetectedFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown is ExitFragment)
+    }
+
+    @Test
+    fun aRegionOutsideTheAllowedOnesOffersOnlyExit() = ipFlowWith(mapOf("127.0.0.1" to "KP")).use {
+        start("ip-flow", it)
+        assertTrue(shown is VpnDetectedFragment)
+        assertEquals(listOf(true, false), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
+        click(R.id.btnActionExit)
+        assertTrue(shown is ExitFragment)
+    }
+
+    /** Starts web-flow, whose first step is the web page; its bridge is the one the page calls. */
+    private fun startWebStep(): WebVerificationFragment {
+        start("web-flow")
+        val screen = waitFor { shown as? WebVerificationFragment }
+        bridge = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("AndroidBridge") as AndroidBridge
+        return screen
+    }
+
+    private lateinit var bridge: AndroidBridge
+
+    @Test
+    fun theWebStepLoadsItsPageWithTheIdsAndItsHandshakeHidesTheProgressAndItsErrorShowsTheErrorScreen() {
+        startWebStep()
+        val url = Uri.parse(shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+        val holder = AppModules.toolsModule.prefetchDataHolder
+        assertEquals("/web/check", url.path)
+        assertEquals(
+            listOf("true", "en", "web-flow", holder.prefetchedData.identityId, holder.verificationId),
+            listOf("mobile", "locale", "flowId", "identityId", "verificationId").map { url.getQueryParameter(it) }
+        )
+        assertTrue(isShown(R.id.progressBar))
+        bridge.postMessage("Handshake", null)
+        idle()
+        assertEquals(false, isShown(R.id.progressBar))
+        bridge.postMessage("Error", "the page failed")
+        idle()
+        assertTrue(shown is BaseErrorFragment)
+        assertTrue(app.getString(R.string.metamap_label_something_went_wrong) in texts())
+    }
+
+    @Test
+    fun closeFromTheWebPageOpensTheExitScreen() {
+        startWebStep()
+        bridge.postMessage("Close", null)
+        idle()
+        assertTrue(shown is ExitFragment)
+    }
+
+    @Test
+    fun noHandshakeIn30sShowsTheTimeoutError() {
+        startWebStep()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(shown is BaseErrorFragment)
+        assertTrue(app.getString(R.string.metamap_label_timeout) in texts())
+    }
+
+    private fun texts(root: View = activity.window.decorView): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {

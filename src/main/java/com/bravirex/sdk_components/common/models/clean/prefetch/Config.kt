@@ -19,6 +19,8 @@ data class Config(
     /** The host's button colour and the text colour on it, used where the flow gives no accent. */
     val primaryColor: Int? = null,
     val primaryTextColor: Int? = null,
+    /** The host's colour for the web steps' pages (ARGB); none by default. */
+    val color: Int? = null,
 ) : Parcelable {
 
     /** The launch sets no appearance of its own: the flow's comes with its room (SocketManager). */
@@ -36,6 +38,7 @@ data class Config(
         out.writeString(learnMoreInstructions)
         out.writeValue(primaryColor)
         out.writeValue(primaryTextColor)
+        out.writeValue(color)
     }
 
     override fun describeContents(): Int = 0
@@ -49,6 +52,7 @@ data class Config(
                 parcel.readInt() == 1,
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readValue(Int::class.java.classLoader) as Int?,
             )
