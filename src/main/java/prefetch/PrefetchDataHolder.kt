@@ -2,6 +2,7 @@ package prefetch
 
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.prefetch.ConsentData
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
@@ -17,6 +18,8 @@ data class PrefetchedData(
     val identityId: String?,
     val merchantToken: String?,
     val config: Config?,
+    /** The consents the verification asks for, as its creation answered them. */
+    val consents: List<ConsentData>? = null,
 )
 
 /** The flow's ids as the backend confirmed them. */

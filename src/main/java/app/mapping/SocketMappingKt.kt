@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig
 import com.bravirex.sdk_components.common.models.socket.response.join_room.InputProcessedResponse
 import com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse
@@ -73,6 +74,8 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         supportedCountries = supportedCountries.orEmpty(),
         appearanceData = appearanceData,
         branding = logoUrl,
+        businessName = businessName,
+        patterns = patterns ?: VerificationPatterns(),
     )
 
 /** A processed input settles with its data, or fails with the error its code names. */

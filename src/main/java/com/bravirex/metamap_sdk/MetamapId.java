@@ -5,4 +5,5 @@ public final class MetamapId {
     public static final int toExit = R.id.toExit;
     public static final int toVerificationSuccess = R.id.toVerificationSuccess;
     public static final int toCountryPick = R.id.toCountryPick;
+    public static final int toDocumentConsent = R.id.toDocumentConsent;
 }

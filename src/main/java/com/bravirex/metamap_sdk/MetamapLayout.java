@@ -5,4 +5,5 @@ public final class MetamapLayout {
     public static final int metamap_fragment_exit = R.layout.metamap_fragment_exit;
     public static final int metamap_fragment_verified = R.layout.metamap_fragment_verified;
     public static final int metamap_fragment_country_pick = R.layout.metamap_fragment_country_pick;
+    public static final int metamap_fragment_document_consent = R.layout.metamap_fragment_document_consent;
 }

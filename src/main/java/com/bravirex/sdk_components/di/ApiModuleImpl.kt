@@ -70,10 +70,7 @@ internal class ApiModuleImpl(
     }
 
     override val documentUploadApi: DocumentUploadApi by lazy {
-        DocumentUploadApi(
-            httpClient = httpClient,
-            json = toolsModule.json
-        )
+        DocumentUploadApi(httpClient, EnvironmentUrlResolver(toolsModule.prefetchDataHolder))
     }
 
     /**

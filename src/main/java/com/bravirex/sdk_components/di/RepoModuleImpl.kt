@@ -2,7 +2,11 @@ package com.bravirex.sdk_components.di
 
 import android.app.Application
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
+import repo.DocumentConsentRuntimeRepo
 import modules.ApiModule
 import modules.AppModule
 import modules.RepoModule
@@ -20,4 +24,14 @@ internal class RepoModuleImpl(
     }
 
     override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
+
+    override val uploadRepository: DocUploadRepository by lazy {
+        DocUploadRepository(appModule.netManager, apiModule.documentUploadApi, apiModule.customDocUploadApi, apiModule.uploadDocumentConsentApi, toolsModule.json)
+    }
+
+    override val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo by lazy { DocumentConsentRuntimeRepo() }
+
+    override val dynamicInputRepository: DynamicInputRepository by lazy {
+        DynamicInputRepository(DynamicInputAPI(apiModule.httpClient), appModule.netManager)
+    }
 }

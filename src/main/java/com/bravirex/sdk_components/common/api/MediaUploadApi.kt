@@ -9,6 +9,7 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.http.Headers
@@ -20,14 +21,15 @@ import result.ApiResult
 import result.MediaVerificationFailure
 import result.Result2
 
-/** The media uploads' base: a verification's file sent as a multipart form to the upload host, as the custom document upload sends it. */
+/** The media uploads' base: a verification's file (and the media's own [fields]) sent as a multipart form to the upload host, as the custom document upload sends it. */
 internal abstract class MediaUploadApi(protected val client: HttpClient, protected val urlManager: EnvironmentUrlResolver) {
 
-    protected suspend inline fun <reified T> uploadMedia(verificationId: String, mediaType: MediaType, file: String): ApiResult<T> = try {
+    protected suspend inline fun <reified T> uploadMedia(verificationId: String, mediaType: MediaType, file: String, crossinline fields: FormBuilder.() -> Unit = {}): ApiResult<T> = try {
         val media = File(file)
         client.submitFormWithBinaryData(url = "file", formData = formData {
             append("verificationId", verificationId)
             append("inputId", mediaType.code)
+            fields()
             append(mediaType.multiPartKey, media.readBytes(), Headers.build {
                 append(HttpHeaders.ContentDisposition, "filename=${media.name}")
             })

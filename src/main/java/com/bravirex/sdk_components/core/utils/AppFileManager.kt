@@ -54,4 +54,9 @@ object AppFileManager {
     fun handlePath(path: String) {
     }
 
+    /** Deletes the file at [path], if there is one. */
+    fun delete(path: String) {
+        File(path).delete()
+    }
+
 }

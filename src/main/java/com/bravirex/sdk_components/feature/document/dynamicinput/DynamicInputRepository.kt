@@ -1,6 +1,6 @@
 /*
  * Gives callers one entry point for dynamic inputs: label lookups pass straight to
- * DynamicInputAPI, while updates run through NetManager.executeRequest, tagged with the
+ * DynamicInputAPI, while updates run through NetManager.processVerification, tagged with the
  * DYNAMIC_USER_INPUT verification type.
  */
 package com.bravirex.sdk_components.feature.document.dynamicinput
@@ -8,8 +8,9 @@ package com.bravirex.sdk_components.feature.document.dynamicinput
 import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature.document.dynamicinput.request.DynamicInputUpdateRequest
-import com.microsoft.clarity.dr.a
-import com.microsoft.clarity.ls.e
+import app.verification.VerificationResult
+import result.Result2
+import verification.VerificationResultMapper
 
 internal class DynamicInputRepository(
     private val dynamicInputAPI: DynamicInputAPI,
@@ -18,7 +19,7 @@ internal class DynamicInputRepository(
 
     suspend fun getLocalizedLabels(
         locale: String,
-    ) : a<Map<String, String>> {
+    ) : Result2<Map<String, String>> {
         return dynamicInputAPI.getLocalizedLabels(locale)
     }
 
@@ -26,11 +27,11 @@ internal class DynamicInputRepository(
         verificationId: String,
         request: DynamicInputUpdateRequest,
         group: Int,
-    ): a<Unit> {
-        // A new e instance is built on every update call rather than shared between calls.
-        return netManager.executeRequest(
+    ): VerificationResult<String> {
+        // A new mapper is built on every update call rather than shared between calls.
+        return netManager.processVerification(
             VerificationType.DYNAMIC_USER_INPUT,
-            e(),
+            VerificationResultMapper(),
         ) {
             dynamicInputAPI.updateDynamicInput(
                 verificationId = verificationId,

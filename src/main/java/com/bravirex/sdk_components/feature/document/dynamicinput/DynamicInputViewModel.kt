@@ -13,7 +13,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import analytics.ClickedEvent
+import analytics.UserActionUploadState
+import analytics2.track
+import com.bravirex.sdk_components.analytics.events.dynamicinputcapture.DynamicInputCaptureEvent
 import com.bravirex.sdk_components.analytics.events.dynamicinputcapture.DynamicInputUpdateRequestBody
+import com.bravirex.sdk_components.analytics.events.dynamicinputcapture.toRequestBody
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.core.utils.AppFileManager
@@ -27,11 +32,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import prefetch.PrefetchDataHolder
 
 internal class DynamicInputViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val dynamicInputRepo: DynamicInputRepository,
-    private val prefetchDataHolder: com.microsoft.clarity.tq.a,
+    private val prefetchDataHolder: PrefetchDataHolder,
     private val getLocalizedLabelsUseCase: GetLocalizedLabelsUseCase
 ) : ViewModel() {
 
@@ -114,26 +120,26 @@ internal class DynamicInputViewModel(
     }
 
     fun onBackClick() {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.cq.a(DynamicInputFragment.Event.UploadBack(), analyticsRequestBody)
+        track(
+            DynamicInputCaptureEvent(DynamicInputFragment.Event.UploadBack(), analyticsRequestBody)
         )
     }
 
     fun trackSkipClick(screenName: String) {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.jq.c(com.microsoft.clarity.jq.a(), screenName, "skipButton")
+        track(
+            UserActionUploadState(ClickedEvent(), screenName, "skipButton")
         )
     }
 
     fun trackNextClick() {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.cq.a(DynamicInputFragment.Event.Next(), analyticsRequestBody)
+        track(
+            DynamicInputCaptureEvent(DynamicInputFragment.Event.Next(), analyticsRequestBody)
         )
     }
 
     fun trackSubmitClick(screenName: String) {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.jq.c(com.microsoft.clarity.jq.a(), screenName, "submitButton")
+        track(
+            UserActionUploadState(ClickedEvent(), screenName, "submitButton")
         )
     }
 
@@ -162,7 +168,7 @@ internal class DynamicInputViewModel(
      * Rebuilt from the last stored request on every read.
      */
     private val analyticsRequestBody: DynamicInputUpdateRequestBody
-        get() = com.microsoft.clarity.cq.b.a(requestBodyForAnalytics)
+        get() = requestBodyForAnalytics.toRequestBody()
 
     fun getModifiedData() = modifiedData
 
@@ -173,15 +179,15 @@ internal class DynamicInputViewModel(
     }
 
     fun trackRetryClick() {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.cq.a(DynamicInputFragment.Event.Retry(), analyticsRequestBody)
+        track(
+            DynamicInputCaptureEvent(DynamicInputFragment.Event.Retry(), analyticsRequestBody)
         )
     }
 
     fun trackVerificationError(type: MediaVerificationError) {
-        com.microsoft.clarity.zp.d.a(
-            com.microsoft.clarity.cq.a(
-                com.microsoft.clarity.iq.a(type.id, type.name, currentIndex),
+        track(
+            DynamicInputCaptureEvent(
+                DynamicInputFragment.VerificationErrorEvent(type.id, type.name, currentIndex),
                 analyticsRequestBody
             )
         )
@@ -201,11 +207,11 @@ internal class DynamicInputViewModel(
         )
 
         viewModelScope.launch(Dispatchers.Default) {
-            val sessionId = prefetchDataHolder.o()
+            val sessionId = prefetchDataHolder.verificationId
             val result = dynamicInputRepo.updateDynamicInput(sessionId, requestBodyForAnalytics, index)
             // Any error from the result becomes an Error state; otherwise the send counts as
             // Success.
-            result.d()?.let {
+            result.error?.let {
                 mutableState.value = DynamicInputState.Error(it)
             } ?: run {
                 mutableState.value = DynamicInputState.Success
@@ -229,10 +235,10 @@ internal class DynamicInputViewModel(
                 if (original is DynamicInputImageDto || old is DynamicInputImageDto) {
                     return@mapNotNull null
                 } else {
-                    return@mapNotNull original.id to DynamicInputExtractedData(
+                    return@mapNotNull original.getId() to DynamicInputExtractedData(
                         value = old.value ?: "",
-                        originalValue = original.value ?: "",
-                        changedByUser = original.value.equals(old.value, ignoreCase = false)
+                        oldValue = original.value ?: "",
+                        modified = original.value.equals(old.value, ignoreCase = false)
                             .not(),
                         required = original.required,
                         dynamicInputRequired = original.dynamicInputRequired,
@@ -243,8 +249,8 @@ internal class DynamicInputViewModel(
 
         return DynamicInputUpdateRequest(
             isDynamicInputRequired = isDynamicInputRequired,
-            extractedData = extractedDataMap,
-            docType = docType
+            data = extractedDataMap,
+            type = docType
         )
     }
 

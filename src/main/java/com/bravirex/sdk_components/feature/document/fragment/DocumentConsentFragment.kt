@@ -55,9 +55,9 @@ internal class DocumentConsentFragment
         viewModelFactory {
             initializer {
                 DocumentConsentViewModel(
-                    AppModules.getRepoModule().getConsentRepository(),
-                    AppModules.getToolsModule().getPrefetchDataHolder(),
-                    AppModules.getAppModule().getVerificationStore()
+                    AppModules.repoModule.uploadRepository,
+                    AppModules.toolsModule.prefetchDataHolder,
+                    AppModules.appModule.coroutineDispatcherProvider
                 )
             }
         }
@@ -69,15 +69,15 @@ internal class DocumentConsentFragment
 
     // Resolved on every access, so a link tap reads the config current at tap time.
     private val configProvider: PrefetchDataHolder
-        get() = AppModules.getToolsModule().getPrefetchDataHolder()
+        get() = AppModules.toolsModule.prefetchDataHolder
 
     private val businessName: String
-        get() = verificationVm.getVerificationFlow().business.name
+        get() = verificationFlow.businessName.orEmpty()
 
     private fun createPrivacyLinkSpan(): ClickableSpan {
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val config = configProvider.getSdkConfig()
+                val config = configProvider.sdkConfig
                 // Falls back to the built-in URL when there is no SDK config or it has no privacy
                 // policy URL.
                 val url = config?.privacyPolicyUrl
@@ -145,7 +145,7 @@ internal class DocumentConsentFragment
         // Leaves this screen before opening the error screen.
         navigation.navigateBack()
 
-        val mediaError = error.mediaError
+        val mediaError = error.mediaVerificationError
         val title = getString(mediaError.title)
         val subtitle = getString(mediaError.subtitle)
         val primaryButton = getString(mediaError.primaryButtonLabel)
@@ -184,10 +184,10 @@ internal class DocumentConsentFragment
 
     private fun handleState(state: DocumentConsentViewModel.ConsentState) {
         when (state) {
-            is DocumentConsentViewModel.ConsentState.ConsentIdle -> bindContent()
-            is DocumentConsentViewModel.ConsentState.ConsentError -> showVerificationError(state.error)
-            is DocumentConsentViewModel.ConsentState.ConsentLoading -> showLoadingState(true)
-            is DocumentConsentViewModel.ConsentState.ConsentSigned -> onUploadFinished()
+            is DocumentConsentViewModel.ConsentState.Idle -> bindContent()
+            is DocumentConsentViewModel.ConsentState.Error -> showVerificationError(state.error)
+            is DocumentConsentViewModel.ConsentState.Loading -> showLoadingState(true)
+            is DocumentConsentViewModel.ConsentState.Success -> onUploadFinished()
         }
     }
 
@@ -237,7 +237,7 @@ internal class DocumentConsentFragment
         super.onCreate(savedInstanceState)
         // Skips this screen in onCreate, before any view is built, when the view model reports no
         // consent is needed.
-        if (!viewModel.isConsentRequired()) {
+        if (!viewModel.needsConsent()) {
             navigation.openNextStep()
         }
     }

@@ -36,11 +36,11 @@ class RequiredDocumentsFragment : BaseVerificationFragment(R.layout.metamap_frag
     /**
      * Looked up on every read rather than cached, so each access goes through AppModules.
      */
-    internal val dependencies: PrefetchDataHolder get() = AppModules.instance.getToolsModule().getPrefetchDataHolder()
+    internal val dependencies: PrefetchDataHolder get() = AppModules.toolsModule.prefetchDataHolder
 
     private val requiredDocumentsVm: RequiredDocumentsVm by viewModels {
         viewModelFactory {
-            initializer { RequiredDocumentsVm(AppModules.instance.getToolsModule().getPrefetchDataHolder()) }
+            initializer { RequiredDocumentsVm(AppModules.toolsModule.prefetchDataHolder) }
         }
     }
 

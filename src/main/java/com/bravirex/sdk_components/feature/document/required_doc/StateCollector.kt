@@ -18,7 +18,7 @@ internal class StateCollector(private val fragment: RequiredDocumentsFragment) :
             // Each Success replaces the adapter, rebuilding the whole list from the new documents.
             val adapter = RequiredDocumentsAdapter(
                 state.documents,
-                fragment.dependencies.getConfig()
+                fragment.dependencies.config
             )
             fragment.binding.rvDocuments.adapter = adapter
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import repo.DocumentConsentRuntimeRepo
 import app.AppModules
 import app.document.CoroutineDispatchers
-import utils.isBrazilDrivingLicense
-import utils.isBrazilNationalId
-import utils.isColombiaNationalId
+import app.document.isBrazilDrivingLicense
+import app.document.isBrazilNationalId
+import app.document.isColombiaNationalId
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ internal class DocumentConsentViewModel(
      * Resolved on first use through AppModules rather than passed to the constructor.
      */
     private val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo by lazy {
-        AppModules.instance.getRepoModule().getDocumentConsentRuntimeRepo()
+        AppModules.repoModule.documentConsentRuntimeRepo
     }
 
     private val _state = MutableStateFlow<ConsentState>(ConsentState.Idle)
@@ -41,32 +41,32 @@ internal class DocumentConsentViewModel(
 
     // Consent is needed when an added document matches an enabled pattern and consents are available
     fun needsConsent(): Boolean {
-        val consents = prefetchDataHolder.getPrefetchData().getConsents()
-        val patterns = prefetchDataHolder.getVerification().getPatterns()
+        val consents = prefetchDataHolder.prefetchedData.consents
+        val patterns = prefetchDataHolder.verificationFlow.patterns
         val needsConsent = documentConsentRuntimeRepo.getDocuments().any {
-                (patterns.isBrazilEnabled() && (it.isBrazilDrivingLicense() || it.isBrazilNationalId())) ||
-                        patterns.isColombiaEnabled() && it.isColombiaNationalId()
+                (patterns.isBrazilEnabled && (it.isBrazilDrivingLicense || it.isBrazilNationalId)) ||
+                        patterns.isColombiaEnabled && it.isColombiaNationalId
         }
         // False when consents are null or empty, even if a document matches an enabled pattern.
         return needsConsent && !consents.isNullOrEmpty()
     }
 
     fun uploadConsent(signedAt: String) {
-        val consents = prefetchDataHolder.getPrefetchData().getConsents()
+        val consents = prefetchDataHolder.prefetchedData.consents
         // Throws when consents are null or empty, so call only after needsConsent() returns true;
         // only the first consent is uploaded.
         val consent = consents!!.first()
         // Set before the launch so collectors see Loading until the upload result replaces it.
         _state.value = ConsentState.Loading
         viewModelScope.launch(dispatcher.background()) {
-            val sessionId = prefetchDataHolder.getSessionId()
+            val sessionId = prefetchDataHolder.verificationId
             val result = docUploadRepository.uploadConsent(
                 sessionId = sessionId,
                 consent = consent,
                 signedAt = signedAt
             )
             // Any error from the repository wins; otherwise the state becomes Success.
-            _state.value = result.getError()?.let { ConsentState.Error(it) } ?: ConsentState.Success
+            _state.value = result.error?.let { ConsentState.Error(it) } ?: ConsentState.Success
         }
     }
 }

@@ -12,4 +12,11 @@ data class VerificationFlow(
     val appearanceData: AppearanceData,
     /** The client's logo (its URL), shown in the toolbar; null when the flow has none. */
     val branding: String? = null,
+    /** The business that runs the flow, named in the consent texts. */
+    val businessName: String? = null,
+    val patterns: VerificationPatterns = VerificationPatterns(),
 )
+
+/** The country checks the flow runs: they ask for a consent of the country's documents. */
+@kotlinx.serialization.Serializable
+data class VerificationPatterns(val isBrazilEnabled: Boolean = false, val isColombiaEnabled: Boolean = false)

@@ -5,4 +5,6 @@ enum class VerificationType(val id: String) {
     EMAIL_VERIFICATION("email-verification"),
     E_SIGN("e-sign"),
     DYNAMIC_USER_INPUT("dynamic-user-input"),
+    DOCUMENT_PHOTO("document-photo"),
+    CUSTOM_DOCUMENT_PHOTO("custom-document-photo"),
 }

@@ -8,26 +8,25 @@
 package com.bravirex.sdk_components.feature.document.dynamicinput.viewholders
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputViewModel
 import com.bravirex.sdk_components.feature.document.dynamicinput.dto.DynamicInputEditTextDto
 import com.bravirex.sdk_components.widget.MetamapEditText
 import com.bravirex.sdk_components.widget.document.DebounceTextWatcher
-import com.microsoft.clarity.ps.a
-import com.microsoft.clarity.q40.v
-import com.microsoft.clarity.wp.f
-import com.microsoft.clarity.wp.i
+import androidx.recyclerview.widget.RecyclerView
+import com.bravirex.metamap_sdk.R
 
 internal class DynamicInputEditTextViewHolder(
     private val appearanceManager: AppearanceManager,
     view: View,
     private val onValueChanged: ((item: DynamicInputEditTextDto, position: Int) -> Unit)?,
-) : a(view) {
+) : RecyclerView.ViewHolder(view) {
 
-    private val editText = view.findViewById<MetamapEditText>(f.etDynamicInput)
-    private val labelText = view.findViewById<TextView>(f.tvCustomInputETLabel)
-    private val errorText = view.findViewById<TextView>(f.tvError)
+    private val editText = view.requireViewById<MetamapEditText>(R.id.etDynamicInput)
+    private val labelText = view.requireViewById<TextView>(R.id.tvCustomInputETLabel)
+    private val errorText = view.requireViewById<TextView>(R.id.tvError)
     /**
      * Only the last edit in a burst reaches the listener, 500 ms after typing stops.
      */
@@ -36,7 +35,7 @@ internal class DynamicInputEditTextViewHolder(
     fun bindView(model: DynamicInputViewModel.UiModel, position: Int) {
         val input = model.input as DynamicInputEditTextDto
 
-        appearanceManager.applyAppearance(itemView)
+        appearanceManager.applyAppearance(itemView as ViewGroup)
 
         // Detaching first keeps the setText below from scheduling a report of the stored text. It
         // also stops a rebind from adding the same watcher twice.
@@ -49,7 +48,7 @@ internal class DynamicInputEditTextViewHolder(
         }
 
         labelText.text = input.label
-        errorText.text = itemView.context.getString(i.metamap_dynamicinput_patter_match_error)
+        errorText.text = itemView.context.getString(R.string.metamap_dynamicinput_patter_match_error)
         val isInvalid = model.showError && !model.isValid
         errorText.visibility = if (isInvalid) View.VISIBLE else View.GONE
 
@@ -59,9 +58,9 @@ internal class DynamicInputEditTextViewHolder(
         // When no callback is given, the watcher stays detached and edits are never reported.
         onValueChanged?.let { callback ->
             debounceWatcher.textListener = { value ->
-                if (v.e(value) != input.value) {
+                if (value.trim() != input.value) {
                     // selectionStart is read when the delayed listener runs, not at the keystroke.
-                    val current = input.copy(value = v.e(value), selection = editText.selectionStart)
+                    val current = input.copy(value = value.trim(), selection = editText.selectionStart)
                     callback(current, position)
                 }
             }

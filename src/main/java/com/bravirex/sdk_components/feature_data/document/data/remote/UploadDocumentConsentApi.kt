@@ -1,6 +1,31 @@
 package com.bravirex.sdk_components.feature_data.document.data.remote
 
+import app.mapping.parseErrorResponse
+import com.bravirex.sdk_components.feature_data.document.domain.model.DocConsentRequestBody
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import result.MediaVerificationFailure
+import result.Result2
 
-/** Built by the API module; its calls come with the screens that use it. */
-class UploadDocumentConsentApi(private val httpClient: HttpClient)
+/** Posts the signed consents to the verification's input of the consent's step. */
+class UploadDocumentConsentApi(private val httpClient: HttpClient) {
+
+    suspend fun uploadConsent(verificationId: String, stepId: String, body: DocConsentRequestBody): Result2<Unit> = try {
+        httpClient.post("verifications/$verificationId/inputs/$stepId") {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
+        Result2.Success(Unit)
+    } catch (exception: ResponseException) {
+        Result2.Failure(
+            MediaVerificationFailure.fromResponse(exception.response.status.value, exception.message.parseErrorResponse()),
+            exception.message
+        )
+    } catch (exception: java.io.IOException) {
+        Result2.Failure(MediaVerificationFailure.Unknown, exception.message)
+    }
+}

@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.feature_data.prefetch.data.repo
 
 import app.mapping.toMediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.MetadataProxy
+import dataMapping.toConsentDataList
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.feature_data.prefetch.data.remote.InitializationApi
 import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.request.CreateVerificationRequestBody
@@ -38,7 +39,7 @@ class DataPrefetchRepo(
             is Result2.Success -> {
                 val response = result.value
                 prefetchDataHolder.setPrefetchedData(
-                    PrefetchedData(response.id, response.accessToken, response.identityId, clientId, config)
+                    PrefetchedData(response.id, response.accessToken, response.identityId, clientId, config, response.toConsentDataList())
                 )
                 PrefetchState.Success(response, FlowConfig(response.flowId ?: flowId, response.identityId))
             }

@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.appearance.AppearanceResponse
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import kotlinx.serialization.Serializable
 
 /** The flow of joinRoom.completed: its steps, the document groups and the appearance. */
@@ -13,6 +14,8 @@ data class VerificationFlowResponse(
     val supportedCountries: List<String>? = null,
     val appearance: AppearanceResponse? = null,
     val logoUrl: String? = null,
+    val businessName: String? = null,
+    val patterns: VerificationPatterns? = null,
 )
 
 @Serializable
