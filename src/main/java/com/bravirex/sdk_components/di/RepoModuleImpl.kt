@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.di
 
 import android.app.Application
 import al.BiometricRuntimeRepo
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository
@@ -25,6 +26,7 @@ internal class RepoModuleImpl(
 
     override val biometricRuntimeRepo: BiometricRuntimeRepo by lazy { BiometricRuntimeRepo() }
 
+    override val skipRepository: DocSkipRepository by lazy { DocSkipRepository(apiModule.skipApi) }
     override val uploadRepository: DocUploadRepository by lazy {
         DocUploadRepository(appModule.netManager, apiModule.documentUploadApi, apiModule.customDocUploadApi, apiModule.uploadDocumentConsentApi, toolsModule.json)
     }
