@@ -19,9 +19,13 @@
 //                                           (Bearer token or the verificationId names the
 //                                           verification); stores the file on that input, answers
 //                                           {id, inputId, fileName, size}; the room then gets
-//                                           verification.input.processed
+//                                           verification.input.processed. A document page (a
+//                                           group and pageId field) is stored on that group's
+//                                           input, answers {id, status}, and fails under 1 KiB
+//                                           with documentPhoto.smallImageSize
 //   GET /__recorded                         every event /sdk-stats received, as JSON
 //   GET /__uploads                          every file stored by POST /file, as JSON
+//   GET /__inputs                           every body the input route received, as JSON
 const http = require('http');
 const path = require('path');
 const crypto = require('crypto');
@@ -35,6 +39,7 @@ const verifications = new Map(); // verification id -> {id, token, clientId, flo
 const byToken = new Map(); // access token -> verification
 const recorded = []; // events received on /sdk-stats
 const uploads = []; // files received on POST /file: {verificationId, inputId, fields, part, fileName, size}
+const received = []; // bodies received on the input route: {verificationId, inputId, body}
 
 // One input per step, the document step once per document group (its group number).
 function initialInputs(file) {
@@ -66,8 +71,9 @@ function joinRoomResponse(verification) {
 // An input with no value fails with an error the SDK can show; any other settles with its data.
 function processInput(verification, inputId, body) {
   const group = Number.isInteger(body.group) ? body.group : undefined;
-  const input = verification.inputs.find((it) => it.id === inputId && (group === undefined || it.group === group));
+  const input = verification.inputs.find((it) => it.id === inputId && (group === undefined || it.group === undefined || it.group === group));
   if (!input) return null;
+  if (emptyRequiredField(body)) return refuse(input, inputId, 'input.emptyValue', 'a required field is empty');
   const value = Object.fromEntries(Object.entries(body).filter(([key]) => key !== 'group'));
   const empty = Object.values(value).every((it) => it === null || it === '');
   if (empty) input.failures = (input.failures || 0) + 1;
@@ -121,7 +127,7 @@ const server = http.createServer((req, res) => {
       };
       verifications.set(verification.id, verification);
       byToken.set(verification.token, verification);
-      send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId });
+      send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId, consents: file.consents || [] });
     });
   }
   const input = url.pathname.match(/^\/verifications\/([^/]+)\/inputs\/([^/]+)$/);
@@ -131,6 +137,7 @@ const server = http.createServer((req, res) => {
     if (auth !== `Bearer ${verification.token}`) return fail(res, 401, 'UnauthorizedError', 'token refused');
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
+      received.push({ verificationId: verification.id, inputId: decodeURIComponent(input[2]), body });
       const processed = processInput(verification, decodeURIComponent(input[2]), body);
       if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
       send(res, 200, { id: processed.id, status: processed.status });
@@ -138,6 +145,7 @@ const server = http.createServer((req, res) => {
     });
   }
   if (req.method === 'GET' && url.pathname === '/__uploads') return send(res, 200, uploads);
+  if (req.method === 'GET' && url.pathname === '/__inputs') return send(res, 200, received);
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });
@@ -165,6 +173,7 @@ function receiveFile(req, res, auth) {
       return fail(res, 404, 'NotFoundError', 'verification not found');
     }
     if (!part || part.size === 0) return fail(res, 400, 'BadRequestError', 'the file part is missing or empty');
+    if (fields.group !== undefined) return receivePage(res, verification, fields, part);
     const input = verification.inputs.find((it) => it.id === fields.inputId);
     if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} not in this flow`);
     input.status = 200;
@@ -175,6 +184,38 @@ function receiveFile(req, res, auth) {
       { id: input.id, status: 200, group: input.group, optional: input.optional, data: stored, error: null });
   });
   req.pipe(form);
+}
+
+// A document's page (the form names its group and page): stored on the group's input, refused
+// under 1 KiB as too small an image.
+function receivePage(res, verification, fields, part) {
+  const group = Number(fields.group);
+  const input = verification.inputs.find((it) => it.id === fields.inputId && it.group === group);
+  if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} of group ${fields.group} not in this flow`);
+  uploads.push({ verificationId: verification.id, inputId: input.id, group, pageId: fields.pageId, fields, part: part.name, fileName: part.fileName, size: part.size });
+  let processed;
+  if (part.size < 1024) {
+    processed = refuse(input, input.id, 'documentPhoto.smallImageSize', 'the image is too small');
+  } else {
+    input.status = 200;
+    processed = { id: input.id, status: 200, group, optional: input.optional, data: { id: input.id, inputId: input.id, pageId: fields.pageId }, error: null };
+  }
+  send(res, 200, { id: input.id, status: processed.status });
+  io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
+}
+
+// A dynamic input's fields ({value, required, dynamicInputRequired} by key) with a required one empty.
+function emptyRequiredField(body) {
+  const fields = (body.data && body.data.fields) || {};
+  return Object.values(fields).some((it) => (it.required || it.dynamicInputRequired) && !it.value);
+}
+
+// Fails the input with the error [code]; attemptsLeft counts down from 3 failed tries.
+function refuse(input, inputId, code, text) {
+  input.failures = (input.failures || 0) + 1;
+  input.status = 400;
+  const error = { code, severity: 'critical', optional: input.optional, details: { text, attemptsLeft: Math.max(0, 3 - input.failures) } };
+  return { id: inputId, status: 400, group: input.group, optional: input.optional, data: { id: inputId, inputId }, error };
 }
 
 const io = new Server(server, { path: '/ws/socket.io', transports: ['websocket', 'polling'] });

@@ -15,6 +15,8 @@ internal class CountryRepo(private val prefetchDataHolder: PrefetchDataHolder) {
 
     fun findCountryByCode(code: String?): Country? = prefetchDataHolder.countries.find { it.code == code }
 
+    fun getCountry(code: String): Country? = findCountryByCode(code)
+
     /**
      * The countries of [list] that the IP validation allows ([allowedCountries], none: all); of those
      * only the one of [countryCode] when it is among them.

@@ -36,7 +36,7 @@ internal fun InputResponse.toInput(json: Json): Input = Input(
 
 internal fun List<InputResponse>.toInputs(json: Json): List<Input> = map { it.toInput(json) }
 
-internal fun SdkConfigResponse.toSdkConfig(): SdkConfig = SdkConfig(privacyPolicyUri)
+internal fun SdkConfigResponse.toSdkConfig(): SdkConfig = SdkConfig(privacyPolicyUri, isSmartCaptureEnabled)
 
 internal fun List<PrsProductResponse>.toProducts(): List<PrsProduct> = map {
     val config = it.prsConfigResponse

@@ -38,6 +38,11 @@ class MetamapNavigation internal constructor(
         if (!navController.popBackStack()) cancelVerification()
     }
 
+    /** Drops the screen on top (a step's progress screen), without leaving the verification. */
+    fun clearProgress() {
+        navController.popBackStack()
+    }
+
     /** Opens the screen of the flow's next step, the success screen after the last. */
     fun openNextStep() {
         val step = activity.verificationVm.nextStep()

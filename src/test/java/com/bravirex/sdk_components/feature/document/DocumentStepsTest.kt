@@ -37,14 +37,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import state.SocketState
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.http.URLProtocol
+import java.net.URL
+import kotlinx.serialization.json.int
+import android.view.View
+import android.view.ViewGroup
+import com.bravirex.sdk_components.common.models.clean.DocPage
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
+import com.bravirex.sdk_components.feature.document.fragment.DocumentPreviewFragment
+import com.bravirex.sdk_components.feature.document.fragment.DocumentUploadFragment
+import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import testing.VerificationBackend
 import testing.launchVerification
 import testing.startProcess
 import testing.waitFor
 import java.io.File
+import java.time.Duration
 
-/** The document step's consent, required documents and dynamic inputs, in the running activity on the stand-in. */
+/** The document step's page upload, consent, required documents and dynamic inputs, in the running activity on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentStepsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -64,7 +78,64 @@ class DocumentStepsTest {
     private val shown: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private val processed get() = (AppModules.appModule.socketManager.state.value as? SocketState.VerificationResult)?.result
+    /** The bodies the stand-in's input route received for [inputId] of this verification. */
+    private fun received(inputId: String) = json(URL("${backend.url}/__inputs"))
+        .filter { it["verificationId"]!!.jsonPrimitive.content == AppModules.toolsModule.prefetchDataHolder.verificationId && it["inputId"]!!.jsonPrimitive.content == inputId }
+        .map { it["body"]!!.jsonObject }
+
+    private fun json(url: URL) = Json.parseToJsonElement(url.readText()).jsonArray.map { it.jsonObject }
+
+    private fun uploads() = json(URL("${backend.url}/__uploads")).filter { it["verificationId"]!!.jsonPrimitive.content == AppModules.toolsModule.prefetchDataHolder.verificationId }
+
+    private fun openPreview(page: Int, bytes: Int) {
+        val file = File.createTempFile("page", ".jpg").apply { writeBytes(ByteArray(bytes) { it.toByte() }) }
+        val step = DocPageStep(DocPage(NationalId(Country("MX", "Mexico", 52, false)), page), 0, file.path, file.path)
+        activity.navigation.navigateTo(DocumentPreviewFragment.createDestination(step, canOmit = false))
+        idle()
+    }
+
+    private fun confirm() {
+        activity.requireViewById<Button>(R.id.btnConfirm).performClick()
+        idle()
+    }
+
+    @Test
+    fun aConfirmedFrontIsStoredThenTheBackHintOpensAndTheConfirmedBackGoesOn() {
+        launch()
+        openPreview(page = 1, bytes = 4096)
+        confirm()
+        assertTrue(shown is DocumentUploadFragment)
+        waitFor { shown as? DocumentHintFragment }
+        assertTrue(shownTexts().none { it == "Skip" })
+        openPreview(page = 2, bytes = 4096)
+        confirm()
+        waitFor { shown.takeIf { it !is DocumentUploadFragment && it !is DocumentPreviewFragment && it !is DocumentHintFragment } }
+        assertEquals(listOf("front", "back"), uploads().map { it["pageId"]!!.jsonPrimitive.content })
+        assertEquals(listOf(0, 0), uploads().map { it["group"]!!.jsonPrimitive.int })
+    }
+
+    @Test
+    fun aTinyPageOpensTheSmallImageErrorWhoseRetryGoesBackToThePreviewForAnotherUpload() {
+        launch()
+        openPreview(page = 1, bytes = 100)
+        confirm()
+        waitFor { shown as? BaseErrorFragment }
+        assertTrue(shownTexts().contains(activity.getString(MediaVerificationError.DOCUMENT_SMALL_IMAGE_SIZE.title)))
+        activity.window.decorView.texts().first { it.text.toString() == "Retry" }.performClick()
+        idle()
+        assertTrue(shown is DocumentPreviewFragment)
+        confirm()
+        waitFor { shown as? BaseErrorFragment }
+        assertEquals(2, uploads().size)
+    }
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> if (isShown) listOf(this) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun shownTexts() = activity.window.decorView.texts().map { it.text.toString() }
 
     @After
     fun disconnect() = AppModules.appModule.socketManager.disconnect()
@@ -81,7 +152,7 @@ class DocumentStepsTest {
         activity.requireViewById<CheckBox>(R.id.cbConsent).performClick()
         confirm.performClick()
         waitFor { shown.takeIf { it !is DocumentConsentFragment } }
-        val consent = waitFor { processed?.value?.data?.jsonObject }["data"]!!.jsonObject["consents"]!!.jsonArray.single().jsonObject
+        val consent = received("document-photo").single()["data"]!!.jsonObject["consents"]!!.jsonArray.single().jsonObject
         assertEquals("document-photo", consent["stepId"]!!.jsonPrimitive.content)
         assertTrue(consent["signedAt"]!!.jsonPrimitive.content.matches(Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\d\.\d{3}Z""")))
     }
@@ -102,7 +173,9 @@ class DocumentStepsTest {
         idle()
         val list = activity.requireViewById<RecyclerView>(R.id.rvDocuments)
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue((list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.contains("passport"))
+        assertTrue((list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.contains("Passport"))
+        // The button takes clicks a second after the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.requireViewById<Button>(R.id.btnActionPrimary).performClick()
         idle()
         assertFalse(shown is RequiredDocumentsFragment)
@@ -116,13 +189,17 @@ class DocumentStepsTest {
             SavedStateHandle(mapOf(ARG_LANGUAGE to "en", ARG_ORIGINAL_DYNAMIC_INPUT_DATA to arrayOf<BaseDynamicInputDto>(name))),
             AppModules.repoModule.dynamicInputRepository,
             AppModules.toolsModule.prefetchDataHolder,
-            GetLocalizedLabelsUseCase(AppModules.repoModule.dynamicInputRepository),
+            // The labels' outside address, turned to a closed port of this machine: the labels stay.
+            GetLocalizedLabelsUseCase(DynamicInputRepository(DynamicInputAPI(AppModules.apiModule.httpClient.config {
+                install(createClientPlugin("closedLabels") { onRequest { request, _ -> request.url.protocol = URLProtocol.HTTP; request.url.host = "127.0.0.1"; request.url.port = 1 } })
+            }), AppModules.appModule.netManager)),
         )
         waitFor { vm.state.value.takeIf { it == DynamicInputState.Initial } }
         vm.updateInput(0, name.copy(value = "ANA DIAZ"))
         vm.sendDynamicInputData(index = 0, docType = "national-id")
         waitFor { vm.state.value.takeIf { it == DynamicInputState.Success } }
-        val field = processed!!.value!!.data!!.jsonObject["data"]!!.jsonObject["fields"]!!.jsonObject["fullName"]!!.jsonObject
+        assertEquals("Full name", vm.getModifiedData().value!!.single().input.label)
+        val field = received("dynamic-user-input").single()["data"]!!.jsonObject["fields"]!!.jsonObject["fullName"]!!.jsonObject
         assertEquals("ANA DIAZ", field["value"]!!.jsonPrimitive.content)
         assertEquals("true", field["modified"]!!.jsonPrimitive.content)
 

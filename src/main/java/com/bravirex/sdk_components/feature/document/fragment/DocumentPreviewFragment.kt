@@ -40,11 +40,8 @@ internal class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metam
         }
     }
 
-    /**
-     * The page's upload (document steps part 2, issue 15): it opens
-     * `DocumentUploadFragment.newInstance(docPageStep, showFrames, canOmit)`, which is not in the build yet.
-     */
-    private fun onConfirm() = Unit
+    /** The page's upload: its screen shows the page while it is sent, without frames. */
+    private fun onConfirm() = navigation.navigateTo(DocumentUploadFragment.newInstance(docPageStep, showFrames = false, canOmit = canOmit))
 
     companion object {
         private const val ARG_DOC_PAGE_STEP = "ARG_DOC_PAGE_STEP"

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.bravirex.sdk_components.common.models.clean.prefetch.SdkConfig
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.AppModules
@@ -33,12 +35,12 @@ import com.bravirex.sdk_components.feature.document.viewmodel.DocUploadVm
 import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUploadResponse
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import documentutils.isBrazilDrivingLicense
+import app.document.isBrazilDrivingLicense
 import app.mapping.ErrorScreenInputData
 import eventdata.DocumentUploadRequest
 import eventdata.DocumentUploadSuccess
 import app.analytics.document.DocumentUploadEvent
-import mappers.analytics
+import mappers.mapDocPage
 import app.navigation.MetamapDestination
 import viewutils.dpToPx
 import viewutils.loadFileInto
@@ -71,9 +73,9 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             initializer {
                 DocUploadVm(
                     AppModules.repositoryModule.uploadRepository,
-                    AppModules.dataModule.prefetchData,
-                    AppModules.repositoryModule.prefetchRepository,
-                    AppModules.dataModule.fileManager,
+                    AppModules.dataModule.prefetchDataHolder,
+                    AppModules.repositoryModule.documentConsentRuntimeRepo,
+                    AppModules.dataModule.countryRepository,
                 )
             }
         }
@@ -84,17 +86,17 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             initializer {
                 DocSkipVm(
                     AppModules.repositoryModule.skipRepository,
-                    AppModules.dataModule.prefetchData,
+                    AppModules.coreModule.coroutineDispatcherProvider,
                 )
             }
         }
     }
 
     private val smartProcessor: DocumentSmartProcessor
-        get() = AppModules.coreModule.smartProcessor
+        get() = AppModules.coreModule.documentSmartProcessor
 
     private val sdkConfig
-        get() = AppModules.coreModule.sdkConfig
+        get() = AppModules.dataModule.prefetchDataHolder.sdkConfig ?: SdkConfig(null)
 
     /**
      * The retry count is kept in the arguments bundle rather than a field, so it is restored with
@@ -112,7 +114,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
      * IllegalArgumentException.
      */
     fun buildDocPage(revisionDocType: DocUploadResponse, previousPageNumber: Int): DocPage<out Document> {
-        val country = revisionDocType.countryCode?.let { docUploadVm.findCountry(it) }
+        val country = revisionDocType.countryCode?.let { docUploadVm.getCountry(it) }
         return when (revisionDocType.documentType) {
             "national-id" -> DocPage(NationalId(country), previousPageNumber)
             "driving-license" -> DocPage(DrivingLicense(country), previousPageNumber)
@@ -121,13 +123,13 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         }
     }
 
-    private fun DocUploadVm.DocUploadState.DocUploadError.handle() {
-        val verificationError = response.error
-        val (icon, error, errorDescription) = MediaVerificationError.fromErrorId(verificationError.id).run {
+    private fun DocUploadVm.UploadState.Error.handle() {
+        val verificationError = error.mediaVerificationError
+        val (icon, error, errorDescription) = MediaVerificationError.fromId(verificationError.id).run {
             Triple(
-                iconRes,
-                requireContext().getString(titleRes),
-                requireContext().getString(descriptionRes),
+                iconId,
+                requireContext().getString(title),
+                requireContext().getString(subtitle),
             )
         }
 
@@ -150,8 +152,9 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         )
     }
 
-    private fun DocUploadVm.DocUploadState.DocUploadSuccess.handle() {
-        track(DocumentUploadEvent(DocumentUploadSuccess(), originalDocPageStep.group, originalDocPageStep.docPage.analytics))
+    private fun DocUploadVm.UploadState.Success.handle() {
+        val response = docUploadResponse
+        track(DocumentUploadEvent(DocumentUploadSuccess(), originalDocPageStep.group, mapDocPage(originalDocPageStep.docPage)))
 
         // When the server reports a documentType, the step is rebuilt from that type and country,
         // keeping the original group and file paths. Otherwise the captured step is used
@@ -170,20 +173,19 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
 
         val page = finalDocPageStep.docPage
 
-        docUploadVm.updateDocument(finalDocPageStep.docPage.document)
+        docUploadVm.addDocument(finalDocPageStep.docPage.document)
         when {
             response?.shouldSkip == true -> {
-                navigation.finish()
+                navigation.openNextStep()
             }
             // A Brazilian driving license is skipped through docSkipVm and the flow finishes, even
             // if the document is two-page.
             page.document.isBrazilDrivingLicense -> {
                 docSkipVm.skip(page.document.id, finalDocPageStep.group)
-                navigation.finish()
+                navigation.openNextStep()
             }
             // After the first side of a two-page document, the hint screen opens for the next
-            // page. For example, page 0 leads to page 1. Frames there come only from the response,
-            // so a null response gives false.
+            // page. For example, page 1 leads to page 2.
             page.document.isTwoPage && page.isFirstPage -> {
                 val nextPage =
                     if (response?.documentType != null) {
@@ -193,16 +195,15 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
                     }
 
                 navigation.navigateTo(
-                    DocumentHintFragment.newInstance(
+                    DocumentHintFragment.createDestination(
                         nextPage,
                         finalDocPageStep.group,
-                        response?.showFrames == true,
-                        canOmit,
+                        canOmit = canOmit,
                     ),
                 )
             }
             else -> {
-                navigation.finish()
+                navigation.openNextStep()
             }
         }
 
@@ -215,7 +216,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         // This sets the lateinit before the view exists. The state observer starts in
         // onViewCreated, so handle() never reads finalDocPageStep uninitialised.
         finalDocPageStep = originalDocPageStep
-        docUploadVm.initialize(originalDocPageStep)
+        docUploadVm.uploadDocumentPage(originalDocPageStep)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -237,7 +238,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         // When frames are off or a picture was already taken, the overlay is hidden but keeps its
         // space. The preview is constrained between the title and the bottom and scaled with
         // FIT_CENTER.
-        if (!showFrames || smartProcessor.isPictureTaken) {
+        if (!showFrames || smartProcessor.isPictureTaken()) {
             binding.dcoOverlay.visibility = View.INVISIBLE
             ConstraintSet()
                 .apply {
@@ -303,12 +304,12 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
     }
 
     private fun setUpObserver() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             docUploadVm.state.collect {
                 // Only error and success states act. Every other state is ignored.
                 when (it) {
-                    is DocUploadVm.DocUploadState.DocUploadError -> it.handle()
-                    is DocUploadVm.DocUploadState.DocUploadSuccess -> it.handle()
+                    is DocUploadVm.UploadState.Error -> it.handle()
+                    is DocUploadVm.UploadState.Success -> it.handle()
                     else -> {}
                 }
             }
@@ -328,7 +329,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
                     retryCount,
                 ),
                 originalDocPageStep.group,
-                originalDocPageStep.docPage.analytics,
+                mapDocPage(originalDocPageStep.docPage),
             ),
         )
         // The increment comes after tracking, so the event reports the count before this attempt:

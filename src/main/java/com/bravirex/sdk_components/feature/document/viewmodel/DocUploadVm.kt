@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import prefetch.PrefetchDataHolder
-import mappers.DocPageAnalyticsMapper
+import mappers.mapDocPage
 
 internal class DocUploadVm(
     private val docUploadRepository: DocUploadRepository,
@@ -44,14 +44,14 @@ internal class DocUploadVm(
         // equal values, so a repeated upload would otherwise emit nothing new.
         _state.value = UploadState.Idle
         viewModelScope.launch(Dispatchers.IO) {
-            val sessionId = prefetchDataHolder.getSessionId()
+            val sessionId = prefetchDataHolder.verificationId
             val result = docUploadRepository.uploadCustomDocument(
                 sessionId = sessionId,
                 docPageStep = docPageStep
             )
-            val error = result.getError()
+            val error = result.error
             // An INPUT_LOCKED error is not reported as an upload error
-            _state.value = if (error != null && error.getErrorType() != MediaVerificationError.INPUT_LOCKED)
+            _state.value = if (error != null && error.mediaVerificationError != MediaVerificationError.INPUT_LOCKED)
                 UploadState.Error(error)
             else
                 UploadState.Success()
@@ -64,18 +64,18 @@ internal class DocUploadVm(
         _state.value = UploadState.Idle
 
         viewModelScope.launch(Dispatchers.IO) {
-            val sessionId = prefetchDataHolder.getSessionId()
+            val sessionId = prefetchDataHolder.verificationId
             val result = docUploadRepository.uploadDocument(
                 sessionId = sessionId,
                 docPageStep = docPageStep
             )
 
-            val error = result.getError()
+            val error = result.error
             // An INPUT_LOCKED error counts as success; the response may then be null.
-            _state.value = if (error != null && error.getErrorType() != MediaVerificationError.INPUT_LOCKED)
+            _state.value = if (error != null && error.mediaVerificationError != MediaVerificationError.INPUT_LOCKED)
                 UploadState.Error(error)
             else
-                UploadState.Success(result.getData() as DocUploadResponse?)
+                UploadState.Success(result.value)
         }
     }
 
@@ -85,7 +85,7 @@ internal class DocUploadVm(
         documentConsentRuntimeRepo.getDocuments().add(doc)
     }
 
-    fun getCountry(countryCode: String): Country {
+    fun getCountry(countryCode: String): Country? {
         return countryRepo.getCountry(countryCode)
     }
 
@@ -93,7 +93,7 @@ internal class DocUploadVm(
         // Tracked before the upload starts, so the event fires whether or not the upload later
         // fails.
         track(DocumentUploadEvent(
-            state = DocumentUploadState(), group = docPageStep.group, docPage = DocPageAnalyticsMapper.map(docPageStep.docPage)
+            uploadState = DocumentUploadState(), group = docPageStep.group, docPageAnalyticsData = mapDocPage(docPageStep.docPage)
         ))
 
         // The unchecked cast rests on this check of the document type.

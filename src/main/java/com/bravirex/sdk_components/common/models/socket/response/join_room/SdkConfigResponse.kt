@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SdkConfigResponse(
-    val privacyPolicyUri: String? = null
+    val privacyPolicyUri: String? = null,
+    val isSmartCaptureEnabled: Boolean = false,
 )
