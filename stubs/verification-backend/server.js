@@ -173,7 +173,7 @@ function receiveFile(req, res, auth) {
       return fail(res, 404, 'NotFoundError', 'verification not found');
     }
     if (!part || part.size === 0) return fail(res, 400, 'BadRequestError', 'the file part is missing or empty');
-    if (fields.group !== undefined) return receivePage(res, verification, fields, part);
+    if (fields.group !== undefined || fields.inputId === 'custom-document-photo') return receivePage(res, verification, fields, part);
     const input = verification.inputs.find((it) => it.id === fields.inputId);
     if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} not in this flow`);
     input.status = 200;
@@ -186,21 +186,23 @@ function receiveFile(req, res, auth) {
   req.pipe(form);
 }
 
-// A document's page (the form names its group and page): stored on the group's input, refused
-// under 1 KiB as too small an image.
+// A document's page (the form names its group, or a custom document its type, and the page):
+// stored on the group's document input, refused under 1 KiB as too small an image.
 function receivePage(res, verification, fields, part) {
-  const group = Number(fields.group);
-  const input = verification.inputs.find((it) => it.id === fields.inputId && it.group === group);
-  if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} of group ${fields.group} not in this flow`);
-  uploads.push({ verificationId: verification.id, inputId: input.id, group, pageId: fields.pageId, fields, part: part.name, fileName: part.fileName, size: part.size });
+  const id = fields.inputId;
+  const group = fields.group !== undefined ? Number(fields.group)
+    : (flows[verification.flowId].flow.documents || []).findIndex((docs) => docs.includes(fields.documentType));
+  const input = verification.inputs.find((it) => it.id === 'document-photo' && it.group === group);
+  if (!input) return fail(res, 404, 'NotFoundError', `no document group for ${fields.documentType || fields.group}`);
+  uploads.push({ verificationId: verification.id, inputId: id, group, pageId: fields.pageId, fields, part: part.name, fileName: part.fileName, size: part.size });
   let processed;
   if (part.size < 1024) {
-    processed = refuse(input, input.id, 'documentPhoto.smallImageSize', 'the image is too small');
+    processed = refuse(input, id, 'documentPhoto.smallImageSize', 'the image is too small');
   } else {
     input.status = 200;
-    processed = { id: input.id, status: 200, group, optional: input.optional, data: { id: input.id, inputId: input.id, pageId: fields.pageId }, error: null };
+    processed = { id, status: 200, group, optional: input.optional, data: { id, inputId: id, pageId: fields.pageId }, error: null };
   }
-  send(res, 200, { id: input.id, status: processed.status });
+  send(res, 200, { id, status: processed.status });
   io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
 }
 

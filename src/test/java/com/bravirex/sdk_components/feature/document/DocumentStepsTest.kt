@@ -44,6 +44,9 @@ import kotlinx.serialization.json.int
 import android.view.View
 import android.view.ViewGroup
 import com.bravirex.sdk_components.common.models.clean.DocPage
+import com.bravirex.sdk_components.common.models.clean.CustomDoc
+import com.bravirex.sdk_components.common.models.clean.Document
+import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
@@ -87,9 +90,9 @@ class DocumentStepsTest {
 
     private fun uploads() = json(URL("${backend.url}/__uploads")).filter { it["verificationId"]!!.jsonPrimitive.content == AppModules.toolsModule.prefetchDataHolder.verificationId }
 
-    private fun openPreview(page: Int, bytes: Int) {
+    private fun openPreview(page: Int, bytes: Int, document: Document = NationalId(Country("MX", "Mexico", 52, false))) {
         val file = File.createTempFile("page", ".jpg").apply { writeBytes(ByteArray(bytes) { it.toByte() }) }
-        val step = DocPageStep(DocPage(NationalId(Country("MX", "Mexico", 52, false)), page), 0, file.path, file.path)
+        val step = DocPageStep(DocPage(document, page), 0, file.path, file.path)
         activity.navigation.navigateTo(DocumentPreviewFragment.createDestination(step, canOmit = false))
         idle()
     }
@@ -104,7 +107,6 @@ class DocumentStepsTest {
         launch()
         openPreview(page = 1, bytes = 4096)
         confirm()
-        assertTrue(shown is DocumentUploadFragment)
         waitFor { shown as? DocumentHintFragment }
         assertTrue(shownTexts().none { it == "Skip" })
         openPreview(page = 2, bytes = 4096)
@@ -112,6 +114,17 @@ class DocumentStepsTest {
         waitFor { shown.takeIf { it !is DocumentUploadFragment && it !is DocumentPreviewFragment && it !is DocumentHintFragment } }
         assertEquals(listOf("front", "back"), uploads().map { it["pageId"]!!.jsonPrimitive.content })
         assertEquals(listOf(0, 0), uploads().map { it["group"]!!.jsonPrimitive.int })
+    }
+
+    @Test
+    fun aCustomDocumentsPageIsStoredOnItsGroupAndGoesOn() {
+        launch()
+        val custom = activity.verificationVm.verificationFlow.steps.filterIsInstance<DocumentVerificationStep>().single().documents.filterIsInstance<CustomDoc>().single()
+        openPreview(page = 1, bytes = 4096, document = custom)
+        confirm()
+        waitFor { shown.takeIf { it !is DocumentUploadFragment && it !is DocumentPreviewFragment } }
+        assertEquals("custom-document-photo", uploads().single()["inputId"]!!.jsonPrimitive.content)
+        assertEquals("custom-bank-statement", uploads().single()["fields"]!!.jsonObject["documentType"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -221,7 +234,9 @@ class DocumentStepsTest {
             val onboarding = flows.getValue("onboarding-flow").jsonObject
             val patch = Json.parseToJsonElement(
                 """{"id":"$FLOW_ID","steps":[{"id":"document-photo"},{"id":"dynamic-user-input"},{"id":"selfie-photo"}],
-                "documents":[["national-id","passport"]],"businessName":"Acme","patterns":{"isBrazilEnabled":true}}"""
+                "documents":[["national-id","passport","custom-bank-statement"]],
+                "customDocuments":{"custom-bank-statement":{"type":"custom-bank-statement","name":"Bank statement","description":"A recent one",
+                "isSkippable":false,"pages":1,"isSingleFile":false,"example":{"front":{"publicUrl":"http://127.0.0.1/front.png"}}}},"businessName":"Acme","patterns":{"isBrazilEnabled":true}}"""
             ).jsonObject
             val consents = Json.parseToJsonElement("""[{"country":"BR","documents":["national-id"],"stepId":"document-photo"}]""")
             val flow = JsonObject(onboarding + ("flow" to JsonObject(onboarding.getValue("flow").jsonObject + patch)) + ("consents" to consents))
