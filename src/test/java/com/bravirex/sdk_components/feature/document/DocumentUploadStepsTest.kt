@@ -41,8 +41,6 @@ import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.http.URLProtocol
 import java.net.URL
 import kotlinx.serialization.json.int
-import android.view.View
-import android.view.ViewGroup
 import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.Document
@@ -55,7 +53,10 @@ import com.bravirex.sdk_components.feature.document.fragment.DocumentPreviewFrag
 import com.bravirex.sdk_components.feature.document.fragment.DocumentUploadFragment
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import testing.VerificationBackend
+import testing.click
 import testing.launchVerification
+import testing.shown
+import testing.shownTexts
 import testing.startProcess
 import testing.waitFor
 import java.io.File
@@ -63,7 +64,7 @@ import java.time.Duration
 
 /** The document step's page upload, consent, required documents and dynamic inputs, in the running activity on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DocumentStepsTest {
+class DocumentUploadStepsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: VerificationActivity
 
@@ -78,8 +79,7 @@ class DocumentStepsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private val shown: Fragment
-        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private val shown: Fragment get() = activity.shown
 
     /** The bodies the stand-in's input route received for [inputId] of this verification. */
     private fun received(inputId: String) = json(URL("${backend.url}/__inputs"))
@@ -108,7 +108,7 @@ class DocumentStepsTest {
         openPreview(page = 1, bytes = 4096)
         confirm()
         waitFor { shown as? DocumentHintFragment }
-        assertTrue(shownTexts().none { it == "Skip" })
+        assertTrue(activity.shownTexts().none { it == "Skip" })
         openPreview(page = 2, bytes = 4096)
         confirm()
         waitFor { shown.takeIf { it !is DocumentUploadFragment && it !is DocumentPreviewFragment && it !is DocumentHintFragment } }
@@ -133,22 +133,14 @@ class DocumentStepsTest {
         openPreview(page = 1, bytes = 100)
         confirm()
         waitFor { shown as? BaseErrorFragment }
-        assertTrue(shownTexts().contains(activity.getString(MediaVerificationError.DOCUMENT_SMALL_IMAGE_SIZE.title)))
-        activity.window.decorView.texts().first { it.text.toString() == "Retry" }.performClick()
-        idle()
+        assertTrue(activity.shownTexts().contains(activity.getString(MediaVerificationError.DOCUMENT_SMALL_IMAGE_SIZE.title)))
+        activity.click("Retry")
         assertTrue(shown is DocumentPreviewFragment)
         confirm()
         waitFor { shown as? BaseErrorFragment }
         assertEquals(2, uploads().size)
     }
 
-    private fun View.texts(): List<TextView> = when (this) {
-        is TextView -> if (isShown) listOf(this) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun shownTexts() = activity.window.decorView.texts().map { it.text.toString() }
 
     @After
     fun disconnect() = AppModules.appModule.socketManager.disconnect()
