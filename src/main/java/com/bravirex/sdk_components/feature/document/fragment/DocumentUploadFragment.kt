@@ -178,7 +178,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
             response?.shouldSkip == true -> {
                 navigation.openNextStep()
             }
-            // A Brazilian driving license is skipped through docSkipVm and the flow finishes, even
+            // A Brazilian driving license is skipped through docSkipVm and the flow goes on, even
             // if the document is two-page.
             page.document.isBrazilDrivingLicense -> {
                 docSkipVm.skip(page.document.id, finalDocPageStep.group)
