@@ -24,7 +24,10 @@
 //                                           (Bearer token or the verificationId names the
 //                                           verification); stores the file on that input, answers
 //                                           {id, inputId, fileName, size}; the room then gets
-//                                           verification.input.processed
+//                                           verification.input.processed. A document page (a
+//                                           group and pageId field) is stored on that group's
+//                                           input, answers {id, status}, and fails under 1 KiB
+//                                           with documentPhoto.smallImageSize
 //   POST /verifications/:id/inputs/connection-data   checks the caller's address (connectionCheck):
 //                                           200, or 400 with {id, error: {code, details}}
 //   GET <webContainerConfig retrievingUri>  the web step's page (webStepPage)
@@ -33,6 +36,7 @@
 //   GET /__recorded                         every event /sdk-stats received, as JSON
 //   GET /__uploads                          every file stored by POST /file, as JSON
 //   GET /__sent                             every code sent by SMS or mail, as JSON
+//   GET /__inputs                           every body the input route received, as JSON
 const http = require('http');
 const path = require('path');
 const fs = require('fs');
@@ -48,6 +52,7 @@ const byToken = new Map(); // access token -> verification
 const recorded = []; // events received on /sdk-stats
 const uploads = []; // files received on POST /file: {verificationId, inputId, fields, part, fileName, size}
 const sent = []; // codes sent by SMS or mail: {verificationId, inputId, to, code}
+const received = []; // bodies received on the input route: {verificationId, inputId, body}
 
 // One input per step, the document step once per document group (its group number).
 function initialInputs(file) {
@@ -114,8 +119,9 @@ function joinRoomResponse(verification) {
 // An input with no value fails with an error the SDK can show; any other settles with its data.
 function processInput(verification, inputId, body) {
   const group = Number.isInteger(body.group) ? body.group : undefined;
-  const input = verification.inputs.find((it) => it.id === inputId && (group === undefined || it.group === group));
+  const input = verification.inputs.find((it) => it.id === inputId && (group === undefined || it.group === undefined || it.group === group));
   if (!input) return null;
+  if (emptyRequiredField(body)) return refuse(input, inputId, 'input.emptyValue', 'a required field is empty');
   const value = Object.fromEntries(Object.entries(body).filter(([key]) => key !== 'group'));
   const empty = Object.values(value).every((it) => it === null || it === '');
   if (empty) input.failures = (input.failures || 0) + 1;
@@ -229,7 +235,7 @@ const server = http.createServer((req, res) => {
       connectionCheck(file, verification, req.socket.remoteAddress);
       verifications.set(verification.id, verification);
       byToken.set(verification.token, verification);
-      send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId });
+      send(res, 200, { id: verification.id, accessToken: verification.token, flowId: verification.flowId, identityId: verification.identityId, consents: file.consents || [] });
     });
   }
   const input = url.pathname.match(/^\/verifications\/([^/]+)\/inputs\/([^/]+)$/);
@@ -245,6 +251,7 @@ const server = http.createServer((req, res) => {
     return readJson(req, (body) => {
       if (!body) return fail(res, 400, 'BadRequestError', 'body is not JSON');
       if (isDocumentSkip(decodeURIComponent(input[2]), body)) return skipDocument(res, verification, body);
+      received.push({ verificationId: verification.id, inputId: decodeURIComponent(input[2]), body });
       const processed = processContact(verification, decodeURIComponent(input[2]), body) || processInput(verification, decodeURIComponent(input[2]), body);
       if (processed && processed.refused) return fail(res, 400, 'BadRequestError', processed.refused);
       if (!processed) return fail(res, 404, 'NotFoundError', `input ${input[2]} not in this flow`);
@@ -259,6 +266,7 @@ const server = http.createServer((req, res) => {
     (!url.searchParams.get('verificationId') || url.searchParams.get('verificationId') === it.id));
   if (web) return webStepPage(res, flows[web.flowId], url.pathname, web);
   if (req.method === 'GET' && url.pathname.startsWith('/documents/')) return sendDocument(res, url.pathname.slice(11));
+  if (req.method === 'GET' && url.pathname === '/__inputs') return send(res, 200, received);
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });
@@ -307,6 +315,7 @@ function receiveFile(req, res, auth) {
       return fail(res, 404, 'NotFoundError', 'verification not found');
     }
     if (!part || part.size === 0) return fail(res, 400, 'BadRequestError', 'the file part is missing or empty');
+    if (fields.group !== undefined || fields.inputId === 'custom-document-photo') return receivePage(res, verification, fields, part);
     const input = verification.inputs.find((it) => it.id === fields.inputId);
     if (!input) return fail(res, 404, 'NotFoundError', `input ${fields.inputId} not in this flow`);
     input.status = 200;
@@ -317,6 +326,40 @@ function receiveFile(req, res, auth) {
       { id: input.id, status: 200, group: input.group, optional: input.optional, data: stored, error: null });
   });
   req.pipe(form);
+}
+
+// A document's page (the form names its group, or a custom document its type, and the page):
+// stored on the group's document input, refused under 1 KiB as too small an image.
+function receivePage(res, verification, fields, part) {
+  const id = fields.inputId;
+  const group = fields.group !== undefined ? Number(fields.group)
+    : (flows[verification.flowId].flow.documents || []).findIndex((docs) => docs.includes(fields.documentType));
+  const input = verification.inputs.find((it) => it.id === 'document-photo' && it.group === group);
+  if (!input) return fail(res, 404, 'NotFoundError', `no document group for ${fields.documentType || fields.group}`);
+  uploads.push({ verificationId: verification.id, inputId: id, group, pageId: fields.pageId, fields, part: part.name, fileName: part.fileName, size: part.size });
+  let processed;
+  if (part.size < 1024) {
+    processed = refuse(input, id, 'documentPhoto.smallImageSize', 'the image is too small');
+  } else {
+    input.status = 200;
+    processed = { id, status: 200, group, optional: input.optional, data: { id, inputId: id, pageId: fields.pageId }, error: null };
+  }
+  send(res, 200, { id, status: processed.status });
+  io.of('/verification-flow').to(verification.id).emit('verification.input.processed', processed);
+}
+
+// A dynamic input's fields ({value, required, dynamicInputRequired} by key) with a required one empty.
+function emptyRequiredField(body) {
+  const fields = (body.data && body.data.fields) || {};
+  return Object.values(fields).some((it) => (it.required || it.dynamicInputRequired) && !it.value);
+}
+
+// Fails the input with the error [code]; attemptsLeft counts down from 3 failed tries.
+function refuse(input, inputId, code, text) {
+  input.failures = (input.failures || 0) + 1;
+  input.status = 400;
+  const error = { code, severity: 'critical', optional: input.optional, details: { text, attemptsLeft: Math.max(0, 3 - input.failures) } };
+  return { id: inputId, status: 400, group: input.group, optional: input.optional, data: { id: inputId, inputId }, error };
 }
 
 const io = new Server(server, { path: '/ws/socket.io', transports: ['websocket', 'polling'] });

@@ -8,6 +8,9 @@ import app.media.SelfieUploadApi
 import app.upload.VideoLivenessUploadApi
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import upload.ImageUpload
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository
+import repo.DocumentConsentRuntimeRepo
 
 /** The repositories the view models are built with. */
 internal interface RepoModule {
@@ -24,4 +27,7 @@ internal interface RepoModule {
     fun selfieVideoRepository(): VideoLivenessUploadApi
     /** A liveness recording: the one video upload there is. */
     fun livenessRepository(): VideoLivenessUploadApi
+    val uploadRepository: DocUploadRepository
+    val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo
+    val dynamicInputRepository: DynamicInputRepository
 }

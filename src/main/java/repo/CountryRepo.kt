@@ -19,6 +19,8 @@ internal class CountryRepo(private val prefetchDataHolder: PrefetchDataHolder) {
     /** The country of the device's region, else the first one held. */
     fun defaultCountry(): Country? = findCountryByCode(Locale.getDefault().country) ?: prefetchDataHolder.countries.firstOrNull()
 
+    fun getCountry(code: String): Country? = findCountryByCode(code)
+
     /**
      * The countries of [list] that the IP validation allows ([allowedCountries], none: all); of those
      * only the one of [countryCode] when it is among them.

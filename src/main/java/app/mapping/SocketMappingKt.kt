@@ -13,6 +13,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.LocationInte
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig
 import com.bravirex.sdk_components.common.models.socket.response.join_room.InputProcessedResponse
 import com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse
@@ -37,7 +38,7 @@ internal fun InputResponse.toInput(json: Json): Input = Input(
 
 internal fun List<InputResponse>.toInputs(json: Json): List<Input> = map { it.toInput(json) }
 
-internal fun SdkConfigResponse.toSdkConfig(): SdkConfig = SdkConfig(privacyPolicyUri)
+internal fun SdkConfigResponse.toSdkConfig(): SdkConfig = SdkConfig(privacyPolicyUri, isSmartCaptureEnabled)
 
 internal fun List<PrsProductResponse>.toProducts(): List<PrsProduct> = map {
     val config = it.prsConfigResponse
@@ -86,6 +87,8 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json, appearanceD
         appearanceData = appearanceData,
         branding = logoUrl,
         ipValidation = ipValidation?.let { ip -> IpValidation(ip.allowedRegions.orEmpty().mapNotNull { it.country }) },
+        businessName = businessName,
+        patterns = patterns ?: VerificationPatterns(),
     )
 
 /** A processed input settles with its data, or fails with the error its code names. */

@@ -11,4 +11,5 @@ public final class MetamapLayout {
     public static final int metamap_fragment_e_sign = R.layout.metamap_fragment_e_sign;
     public static final int metamap_fragment_sign_notepad = R.layout.metamap_fragment_sign_notepad;
     public static final int metamap_fragment_vpn_detected = R.layout.metamap_fragment_vpn_detected;
+    public static final int metamap_fragment_document_consent = R.layout.metamap_fragment_document_consent;
 }

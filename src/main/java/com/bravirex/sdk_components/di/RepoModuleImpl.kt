@@ -5,7 +5,11 @@ import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
+import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
+import repo.DocumentConsentRuntimeRepo
 import modules.ApiModule
 import modules.AppModule
 import modules.RepoModule
@@ -37,4 +41,13 @@ internal class RepoModuleImpl(
     override fun selfieVideoRepository() = apiModule.videoLivenessUploadApi
 
     override fun livenessRepository() = apiModule.videoLivenessUploadApi
+    override val uploadRepository: DocUploadRepository by lazy {
+        DocUploadRepository(appModule.netManager, apiModule.documentUploadApi, apiModule.customDocUploadApi, apiModule.uploadDocumentConsentApi, toolsModule.json)
+    }
+
+    override val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo by lazy { DocumentConsentRuntimeRepo() }
+
+    override val dynamicInputRepository: DynamicInputRepository by lazy {
+        DynamicInputRepository(DynamicInputAPI(apiModule.httpClient), appModule.netManager)
+    }
 }

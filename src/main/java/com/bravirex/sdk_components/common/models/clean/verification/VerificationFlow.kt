@@ -14,6 +14,9 @@ data class VerificationFlow(
     val branding: String? = null,
     /** The countries the flow takes by the user's IP; null when it sets none. */
     val ipValidation: IpValidation? = null,
+    /** The business that runs the flow, named in the consent texts. */
+    val businessName: String? = null,
+    val patterns: VerificationPatterns = VerificationPatterns(),
 ) {
     /** The gallery/file button of the document hint is shown: the flow's data has no setting that hides it. */
     fun isSecondaryHidden(): Boolean = false
@@ -21,3 +24,7 @@ data class VerificationFlow(
 
 /** The flow's IP validation: the codes of the countries it allows. */
 data class IpValidation(val allowedCountries: List<String>)
+
+/** The country checks the flow runs: they ask for a consent of the country's documents. */
+@kotlinx.serialization.Serializable
+data class VerificationPatterns(val isBrazilEnabled: Boolean = false, val isColombiaEnabled: Boolean = false)

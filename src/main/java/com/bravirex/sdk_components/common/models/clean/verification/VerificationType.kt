@@ -6,4 +6,6 @@ enum class VerificationType(val id: String) {
     E_SIGN("e-sign"),
     DYNAMIC_USER_INPUT("dynamic-user-input"),
     PHONE_VERIFICATION("phone-verification"),
+    DOCUMENT_PHOTO("document-photo"),
+    CUSTOM_DOCUMENT_PHOTO("custom-document-photo"),
 }

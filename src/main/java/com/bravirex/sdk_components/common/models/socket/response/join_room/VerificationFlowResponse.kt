@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.appearance.AppearanceResponse
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -18,6 +19,8 @@ data class VerificationFlowResponse(
     val customDocuments: Map<String, JsonElement>? = null,
     val ipValidation: IpValidationResponse? = null,
     val electronicSignature: ElectronicSignatureResponse? = null,
+    val businessName: String? = null,
+    val patterns: VerificationPatterns? = null,
 )
 
 /** [locationAccuracyParams]: the settings of a location-intelligence step. */

@@ -1,0 +1,6 @@
+package states
+
+import analytics.SimpleUploadState
+
+/** A document page's upload started. */
+class DocumentUploadState : SimpleUploadState("uploadStarted")
