@@ -1,6 +1,7 @@
 package com.bravirex.sdk_components.common.api
 
 import app.AppModules
+import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -14,6 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +40,13 @@ class StepApisTest {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         startProcess(app)
-        launchVerification(app, "client-1", "second-flow", backend.url)
-        waitFor { holder.takeIf { it.hasAppearance() } }
+        val activity = launchVerification(app, "client-1", "second-flow", backend.url)
+        // Shown once this launch's verification joined its room.
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
     }
+
+    @After
+    fun disconnect() = AppModules.appModule.socketManager.disconnect()
 
     @Test
     fun aSecondFlowIdIsCreatedAndJoinedWithItsOwnSteps() {
@@ -76,12 +82,12 @@ class StepApisTest {
     }
 
     companion object {
-        /** The stand-in with its flow file and one flow more, of a selfie and an e-sign step. */
+        /** The stand-in with its flow file and one flow more: the e-sign flow's, of a selfie and an e-sign step. */
         private val backend = run {
             val flows = Json.parseToJsonElement(File(VerificationBackend.DIR, "flow.json").readText()).jsonObject
-            val onboarding = flows.getValue("onboarding-flow").jsonObject
+            val esign = flows.getValue("esign-flow").jsonObject
             val steps = JsonArray(listOf("selfie-photo", "e-sign").map { JsonObject(mapOf("id" to JsonPrimitive(it))) })
-            val second = JsonObject(onboarding + ("flow" to JsonObject(onboarding.getValue("flow").jsonObject + ("id" to JsonPrimitive("second-flow")) + ("steps" to steps))))
+            val second = JsonObject(esign + ("flow" to JsonObject(esign.getValue("flow").jsonObject + ("id" to JsonPrimitive("second-flow")) + ("steps" to steps))))
             val file = File.createTempFile("flows", ".json").apply { deleteOnExit() }
             file.writeText(JsonObject(flows + ("second-flow" to second)).toString())
             VerificationBackend(file)
