@@ -9,9 +9,12 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.robolectric.Shadows.shadowOf
 
+/** Test helper: the screen the activity's nav host shows; null until it shows one. */
+internal val VerificationActivity.shownOrNull: Fragment?
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
 /** Test helper: the screen the activity's nav host shows. */
-internal val VerificationActivity.shown: Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+internal val VerificationActivity.shown: Fragment get() = shownOrNull!!
 
 /** Test helper: the shown text views under this view, in layout order. */
 fun View.texts(): List<TextView> = when (this) {

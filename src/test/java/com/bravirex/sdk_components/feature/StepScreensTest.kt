@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import java.io.File
@@ -58,7 +59,7 @@ class StepScreensTest {
     }
 
     private val shown: Fragment?
-        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        get() = activity.shownOrNull
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

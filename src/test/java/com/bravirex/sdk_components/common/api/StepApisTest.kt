@@ -1,7 +1,6 @@
 package com.bravirex.sdk_components.common.api
 
 import app.AppModules
-import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -26,6 +25,7 @@ import result.Result2
 import state.SocketState
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import java.io.File
@@ -42,7 +42,7 @@ class StepApisTest {
         startProcess(app)
         val activity = launchVerification(app, "client-1", "second-flow", backend.url)
         // Shown once this launch's verification joined its room.
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
+        waitFor { activity.shownOrNull }
     }
 
     @After

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import testing.click
@@ -62,7 +63,7 @@ class DocumentStepsTest {
     /** Launches the flow and opens its first [steps] steps (the document groups). */
     private fun launch(steps: Int = 1) {
         activity = launchVerification(app, "client-1", "document-flow", backend.url)
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
+        waitFor { activity.shownOrNull }
         repeat(steps) { activity.navigation.openNextStep(); idle() }
     }
 

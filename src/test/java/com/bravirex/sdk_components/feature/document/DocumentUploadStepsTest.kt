@@ -57,6 +57,7 @@ import testing.click
 import testing.launchVerification
 import testing.shown
 import testing.shownTexts
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import java.io.File
@@ -74,7 +75,7 @@ class DocumentUploadStepsTest {
 
     private fun launch() {
         activity = launchVerification(app, "client-1", FLOW_ID, backend.url)
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
+        waitFor { activity.shownOrNull }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import testing.ShadowPdfProcessor
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 
@@ -66,7 +67,7 @@ class ESignTest {
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)
 
     private val shown: Fragment?
-        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        get() = activity.shownOrNull
 
     /** Waits for the document's pages, then flings the list to its end. */
     private fun scrollToBottom() {

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppModules
 import com.bravirex.metamap_sdk.R
@@ -36,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import java.net.URL
@@ -54,13 +54,10 @@ class PhoneAndEmailStepsTest {
     /** Launches phone-flow as the app does; the start screen's Start opens its first step, the phone entry. */
     private fun openPhoneStep() {
         activity = launchVerification(app, "client-1", "phone-flow", backend.url)
-        waitFor { shownOrNull() }
+        waitFor { activity.shownOrNull }
         view<Button>(R.id.btnStartVerification).performClick()
-        waitFor { (shownOrNull() as? PhoneInputFragment)?.view }
+        waitFor { (activity.shownOrNull as? PhoneInputFragment)?.view }
     }
-
-    private fun shownOrNull(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,7 +84,7 @@ class PhoneAndEmailStepsTest {
     private fun sendSms(): PassCodeView {
         type("2125551234")
         clickAfterASecond(R.id.btnActionPrimary)
-        waitFor { shownOrNull() as? SmsInputFragment }
+        waitFor { activity.shownOrNull as? SmsInputFragment }
         return view(R.id.pcvPassCode)
     }
 
@@ -119,7 +116,7 @@ class PhoneAndEmailStepsTest {
         view<EditText>(R.id.etSearchCountry).setText("mex")
         idle()
         view<RecyclerView>(R.id.rvCountries).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { (shownOrNull() as? PhoneInputFragment)?.takeIf { it.view != null } }
+        waitFor { (activity.shownOrNull as? PhoneInputFragment)?.takeIf { it.view != null } }
         assertEquals("MX  +52 ", view<Button>(R.id.countryCodeButton).text.toString())
     }
 
@@ -143,7 +140,7 @@ class PhoneAndEmailStepsTest {
         waitForError("Wrong code. Attempts left: 3")
         view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(code) }
         // The next step, email, has no screen in this app: the error screen shows.
-        waitFor { shownOrNull() as? BaseErrorFragment }
+        waitFor { activity.shownOrNull as? BaseErrorFragment }
     }
 
     @Test
@@ -168,7 +165,7 @@ class PhoneAndEmailStepsTest {
             val sent = waitFor { codesSentTo("2125551234").takeIf { it.size == n + 2 } }
         }
         view<Button>(R.id.btnSendSms).performClick()
-        waitFor { shownOrNull() as? AttemptsExhaustedFragment }
+        waitFor { activity.shownOrNull as? AttemptsExhaustedFragment }
         assertEquals(3, codesSentTo("2125551234").size)
     }
 
@@ -176,7 +173,7 @@ class PhoneAndEmailStepsTest {
     fun skipOpensTheNextStep() {
         openPhoneStep()
         clickAfterASecond(R.id.utvSkip)
-        waitFor { shownOrNull() as? BaseErrorFragment }
+        waitFor { activity.shownOrNull as? BaseErrorFragment }
     }
 
     @Test

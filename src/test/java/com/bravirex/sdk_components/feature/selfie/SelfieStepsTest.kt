@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shown
 import testing.startProcess
 import testing.waitFor
 import java.io.File
@@ -56,7 +57,7 @@ class SelfieStepsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val shown: Fragment
-        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        get() = activity.shown
 
     private fun launch(flowId: String, on: VerificationBackend = backend) {
         activity = launchVerification(app, "client-1", flowId, on.url)

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.VerificationBackend
 import testing.launchVerification
+import testing.shownOrNull
 import testing.startProcess
 import testing.waitFor
 import testing.click
@@ -62,7 +63,7 @@ class CommonScreensTest {
     /** Launches the flow as the app does and waits for its start screen. */
     private fun launch(on: VerificationBackend = backend) {
         activity = launchVerification(app, "client-1", "onboarding-flow", on.url)
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment }
+        waitFor { activity.shownOrNull }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
