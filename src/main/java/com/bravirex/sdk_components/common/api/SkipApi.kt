@@ -6,11 +6,7 @@ import com.bravirex.sdk_components.common.models.api.request.OmitRequestBody
 import com.bravirex.sdk_components.common.models.api.request.SkipDocRequestBody
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import result.MediaVerificationFailure
 import result.Result2
 
@@ -19,19 +15,15 @@ class SkipApi(private val httpClient: HttpClient) {
 
     /** Skips [inputId]: [value] names what is skipped (a document type), [group] its document group. */
     suspend fun skip(value: String, inputId: String, group: Int? = null): Result2<Unit> =
-        post(inputId) { setBody(SkipDocRequestBody(value, group)) }
+        post(inputId, SkipDocRequestBody(value, group))
 
     /** Omits the document [group] of the optional step [inputId]: the flow goes on without it. */
     suspend fun omit(inputId: String, group: Int, documentType: String): Result2<Unit> =
-        post(inputId) { setBody(OmitRequestBody(inputId, group, documentType)) }
+        post(inputId, OmitRequestBody(inputId, group, documentType))
 
-    private suspend fun post(inputId: String, body: io.ktor.client.request.HttpRequestBuilder.() -> Unit): Result2<Unit> =
+    private suspend inline fun <reified T> post(inputId: String, body: T): Result2<Unit> =
         try {
-            val verificationId = AppModules.toolsModule.prefetchDataHolder.verificationId
-            httpClient.post("verifications/$verificationId/inputs/$inputId") {
-                contentType(ContentType.Application.Json)
-                body()
-            }
+            httpClient.postInput(AppModules.toolsModule.prefetchDataHolder.verificationId, inputId, body)
             Result2.Success(Unit)
         } catch (exception: ResponseException) {
             val text = exception.response.bodyAsText()

@@ -1,13 +1,10 @@
 package com.bravirex.sdk_components.feature_data.document.data.remote
 
 import app.mapping.parseErrorResponse
+import com.bravirex.sdk_components.common.api.postInput
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocConsentRequestBody
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import result.MediaVerificationFailure
 import result.Result2
 
@@ -15,10 +12,7 @@ import result.Result2
 class UploadDocumentConsentApi(private val httpClient: HttpClient) {
 
     suspend fun uploadConsent(verificationId: String, stepId: String, body: DocConsentRequestBody): Result2<Unit> = try {
-        httpClient.post("verifications/$verificationId/inputs/$stepId") {
-            contentType(ContentType.Application.Json)
-            setBody(body)
-        }
+        httpClient.postInput(verificationId, stepId, body)
         Result2.Success(Unit)
     } catch (exception: ResponseException) {
         Result2.Failure(

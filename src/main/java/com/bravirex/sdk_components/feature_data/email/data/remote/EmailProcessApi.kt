@@ -1,13 +1,10 @@
 package com.bravirex.sdk_components.feature_data.email.data.remote
 
+import com.bravirex.sdk_components.common.api.postInput
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadData
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody
 import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import prefetch.PrefetchDataHolder
 import result.MediaVerificationFailure
 import result.Result2
@@ -25,9 +22,6 @@ class EmailProcessApi(private val httpClient: HttpClient, private val prefetchDa
 
     private suspend fun send(data: EmailUploadData): Result2<Unit> = runCatching {
         val inputId = VerificationType.EMAIL_VERIFICATION.id
-        httpClient.post("verifications/${prefetchDataHolder.verificationId}/inputs/$inputId") {
-            contentType(ContentType.Application.Json)
-            setBody(EmailUploadRequestBody(data, inputId))
-        }
+        httpClient.postInput(prefetchDataHolder.verificationId, inputId, EmailUploadRequestBody(data, inputId))
     }.fold({ Result2.Success(Unit) }, { Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
 }

@@ -1,16 +1,13 @@
 package com.bravirex.sdk_components.feature_data.iprestrictions.data.remote
 
 import app.mapping.parseErrorResponse
+import com.bravirex.sdk_components.common.api.postInput
 import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import java.io.IOException
@@ -21,10 +18,7 @@ class ConnectionApi(private val httpClient: HttpClient) {
 
     /** Sends the verification's connection data: null when the check passes, else its error. */
     internal suspend fun sendConnectionData(verificationId: String): VerificationError? = try {
-        httpClient.post("verifications/$verificationId/inputs/connection-data") {
-            contentType(ContentType.Application.Json)
-            setBody(JsonObject(emptyMap()))
-        }
+        httpClient.postInput(verificationId, "connection-data", JsonObject(emptyMap()))
         null
     } catch (exception: ResponseException) {
         runCatching { json.decodeFromString<VerificationErrorResponse>(exception.response.bodyAsText()) }.getOrNull()

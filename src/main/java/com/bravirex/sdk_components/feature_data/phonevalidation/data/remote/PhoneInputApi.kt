@@ -1,14 +1,11 @@
 package com.bravirex.sdk_components.feature_data.phonevalidation.data.remote
 
+import com.bravirex.sdk_components.common.api.postInput
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody
 import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import result.MediaVerificationFailure
 import result.Result2
 
@@ -25,9 +22,6 @@ class PhoneInputApi(private val httpClient: HttpClient) {
 
     private suspend fun send(verificationId: String, data: PhoneUploadData): Result2<Unit> = runCatching {
         val inputId = VerificationType.PHONE_VERIFICATION.id
-        httpClient.post("verifications/$verificationId/inputs/$inputId") {
-            contentType(ContentType.Application.Json)
-            setBody(PhoneUploadRequestBody(data, inputId))
-        }
+        httpClient.postInput(verificationId, inputId, PhoneUploadRequestBody(data, inputId))
     }.fold({ Result2.Success(Unit) }, { Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
 }
