@@ -30,7 +30,7 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
         step is WebVerificationStep -> WebVerificationFragment.newInstance(step)
         navigator == null -> null
         step is DocumentVerificationStep -> navigator.documentVerificationDestination(step, countries)
-        step.type == "selfie-photo" -> navigator.selfieVerificationDestination(step, countries)
+        step.type == "selfie-photo" || step.type == "selfie-video" -> navigator.selfieVerificationDestination(step, countries)
         else -> null
     }
 }

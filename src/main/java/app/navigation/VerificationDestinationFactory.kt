@@ -12,6 +12,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFr
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieCaptureFragment
+import com.bravirex.sdk_components.feature.selfie.SelfieVideoCameraFragment
 import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 
@@ -24,8 +25,9 @@ internal class VerificationDestinationFactory(private val context: Context) : De
     override fun documentVerificationDestination(step: DocumentVerificationStep, supportedCountries: List<Country>) =
         SelectDocumentFragment.newInstance(step)
 
+    /** The recording screen for a `selfie-video` step, else the selfie capture. */
     override fun selfieVerificationDestination(step: VerificationStep, supportedCountries: List<Country>) =
-        SelfieCaptureFragment.create()
+        if (step.type == "selfie-video") SelfieVideoCameraFragment.create() else SelfieCaptureFragment.create()
 
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)

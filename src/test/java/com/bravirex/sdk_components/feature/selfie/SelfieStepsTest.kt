@@ -1,7 +1,9 @@
 package com.bravirex.sdk_components.feature.selfie
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
@@ -14,6 +16,7 @@ import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.liveness.VideoUploadFragment
+import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -147,6 +150,18 @@ class SelfieStepsTest {
                 uploads(videoBackend).single().let { u -> listOf(u["inputId"], u["part"], u["size"]).map { it!!.jsonPrimitive.content } })
         }
         file.delete()
+    }
+
+    @Test
+    fun theVideoStepOpensTheRecordingScreenWhichAsksForTheCameraAndADenialShowsTheDenialScreen() {
+        launch("video-flow")
+        click(R.id.btnStartVerification)
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }
+        assertTrue(shown is SelfieVideoCameraFragment)
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(shown is PermissionDenialInfoFragment)
     }
 
     companion object {
