@@ -270,6 +270,10 @@ const server = http.createServer((req, res) => {
   if (req.method === 'POST' && url.pathname === '/file') return receiveFile(req, res, auth);
   fail(res, 404, 'NotFoundError', `no route ${req.method} ${url.pathname}`);
 });
+// Idle connections stay open longer than the client's pool keeps them (OkHttp: 5 min): node's
+// default of 5 s would close them under the client, which then sends its next upload (a body it
+// does not resend) on the closed connection.
+server.keepAliveTimeout = 6 * 60 * 1000;
 
 // The e-sign step's templates name a file of documents/: each gets its publicUrl on this server.
 function withDocumentUrls(flow) {

@@ -111,6 +111,8 @@ class DocumentUploadStepsTest {
         waitFor { shown as? DocumentHintFragment }
         assertTrue(activity.shownTexts().none { it == "Skip" })
         openPreview(page = 2, bytes = 4096)
+        // The back is sent 6 s after the front, on the connection the front's upload left open.
+        Thread.sleep(6_000)
         confirm()
         waitFor { shown.takeIf { it !is DocumentUploadFragment && it !is DocumentPreviewFragment && it !is DocumentHintFragment } }
         assertEquals(listOf("front", "back"), uploads().map { it["pageId"]!!.jsonPrimitive.content })
