@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.VerificationBackend
@@ -50,7 +51,11 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** The document step's screens through the running activity on the stand-in's `document-flow`. */
+/**
+ * The document step's screens through the running activity on the stand-in's `document-flow`.
+ * Native graphics: a picked file decodes as what it is (legacy graphics read any file as 100×100).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class DocumentStepsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -190,6 +195,7 @@ class DocumentStepsTest {
         openMexicanPassportHint()
         pick("Attach a file", "no image".toByteArray())
         waitFor { shown as? BaseErrorFragment }
+        assertTrue(shownTexts().contains("The selected image could not be read."))
     }
 
     @Test
