@@ -8,6 +8,7 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
 import com.bravirex.sdk_components.feature.esign.ESignHostFragment
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
@@ -25,6 +26,8 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
         step.type == "phone-verification" ->
             PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
+        step.type == "email-verification" ->
+            EmailSubmissionFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
         step is ESignVerificationStep -> ESignHostFragment.destination()
         step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
         step is WebVerificationStep -> WebVerificationFragment.newInstance(step)

@@ -4,6 +4,7 @@ import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
+import emailverification.EmailVerificationRepository
 import app.media.SelfieUploadApi
 import app.upload.VideoLivenessUploadApi
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
@@ -18,6 +19,7 @@ internal interface RepoModule {
     val biometricRuntimeRepo: BiometricRuntimeRepo
     val skipRepository: DocSkipRepository
     val phoneRepo: DefaultPhoneVerificationRepo
+    val emailVerificationRepository: EmailVerificationRepository
     val eSignRepository: ESignRepository
     /** The drawn e-signature's upload. */
     val imageUpload: ImageUpload

@@ -4,6 +4,8 @@ import android.app.Application
 import al.BiometricRuntimeRepo
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocSkipRepository
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.DefaultPhoneVerificationRepo
+import com.bravirex.sdk_components.feature_data.email.data.repo.DefaultEmailVerificationRepository
+import emailverification.EmailVerificationRepository
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepository
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputAPI
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputRepository
@@ -32,6 +34,9 @@ internal class RepoModuleImpl(
     override val skipRepository: DocSkipRepository by lazy { DocSkipRepository(apiModule.skipApi) }
     override val phoneRepo: DefaultPhoneVerificationRepo by lazy {
         DefaultPhoneVerificationRepo(appModule.netManager, apiModule.phoneInputApi, apiModule.skipApi)
+    }
+    override val emailVerificationRepository: EmailVerificationRepository by lazy {
+        DefaultEmailVerificationRepository(appModule.netManager, apiModule.emailProcessApi, apiModule.skipApi)
     }
     override val eSignRepository: ESignRepository by lazy { ESignRepository(apiModule.eSignApi, apiModule.mediaDownloadApi, application.cacheDir) }
 

@@ -10,15 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.AppModules
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
-import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm
-import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State2
-import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationVm
-import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationVm.UiState
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
+import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment
-import com.bravirex.sdk_components.feature_data.email.data.repo.DefaultEmailVerificationRepository
 import com.bravirex.sdk_components.widget.PassCodeView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -33,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.VerificationBackend
 import testing.launchVerification
 import testing.shownOrNull
@@ -41,8 +39,13 @@ import testing.waitFor
 import java.net.URL
 import java.time.Duration
 
-/** The phone step through the running activity on the stand-in's phone-flow; the email step through its view models. */
+/**
+ * The phone and email steps through the running activity on the stand-in's phone-flow. The email
+ * code's resend countdown reads System.currentTimeMillis: its package is instrumented, so that it
+ * reads Robolectric's clock, which idleFor moves on.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.bravirex.sdk_components.feature.email.email_validation"])
 class PhoneAndEmailStepsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: VerificationActivity
@@ -139,8 +142,7 @@ class PhoneAndEmailStepsTest {
         view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(wrong) }
         waitForError("Wrong code. Attempts left: 3")
         view<PassCodeView>(R.id.pcvPassCode).apply { performClick(); enter(code) }
-        // The next step, email, has no screen in this app: the error screen shows.
-        waitFor { activity.shownOrNull as? BaseErrorFragment }
+        waitFor { activity.shownOrNull as? EmailSubmissionFragment }
     }
 
     @Test
@@ -173,37 +175,51 @@ class PhoneAndEmailStepsTest {
     fun skipOpensTheNextStep() {
         openPhoneStep()
         clickAfterASecond(R.id.utvSkip)
-        waitFor { activity.shownOrNull as? BaseErrorFragment }
+        waitFor { (activity.shownOrNull as? EmailSubmissionFragment)?.view }
+        clickAfterASecond(R.id.utvSkip)
+        waitFor { activity.shownOrNull as? VerificationSuccessFragment }
+    }
+
+    /** Skips the phone step and sends [address] from the email entry that opens. */
+    private fun submitEmail(address: String) {
+        openPhoneStep()
+        clickAfterASecond(R.id.utvSkip)
+        waitFor { (activity.shownOrNull as? EmailSubmissionFragment)?.view }
+        view<EditText>(R.id.etEmail).setText(address)
+        clickAfterASecond(R.id.btnActionPrimary)
     }
 
     @Test
-    fun emailIsSubmittedVerifiedResentAndSkippedOverTheSocket() {
-        openPhoneStep()
-        val holder = AppModules.toolsModule.prefetchDataHolder
-        val repository = DefaultEmailVerificationRepository(AppModules.appModule.netManager, AppModules.apiModule.emailProcessApi, AppModules.apiModule.skipApi)
-        val submission = EmailSubmissionVm(repository, holder, AppModules.appModule.coroutineDispatcherProvider)
-        val verification = EmailVerificationVm(repository, holder)
-
-        submission.submit("not an email")
-        assertEquals(State2.InvalidEmail, submission.state.value)
+    fun anInvalidAddressIsRefusedAValidOneGetsACodeAndTheRightCodeEndsTheFlow() {
+        submitEmail("not an email")
+        val error = waitFor { view<TextView>(R.id.tvError).takeIf { it.isShown } }
+        assertEquals("Please enter a valid email address", error.text.toString())
         assertEquals(emptyList<String>(), codesSentTo("not an email"))
 
-        submission.submit("ana@example.com")
-        waitFor { submission.state.value.takeIf { it !is State2.Loading } }
-        assertEquals(State2.Success("ana@example.com"), submission.state.value)
-        val code = codesSentTo("ana@example.com").single()
+        view<EditText>(R.id.etEmail).setText("ana@example.com")
+        clickAfterASecond(R.id.btnActionPrimary)
+        waitFor { (activity.shownOrNull as? EmailVerificationFragment)?.view }
+        assertEquals("Enter the code we sent to ana@example.com", view<TextView>(R.id.tvSubtitle).text.toString())
+        val code = waitFor { codesSentTo("ana@example.com").lastOrNull() }
+        view<PassCodeView>(R.id.pcvPassCode).enter(if (code == "0000") "1111" else "0000")
+        waitForError("Wrong code")
+        view<PassCodeView>(R.id.pcvPassCode).enter(code)
+        waitFor { activity.shownOrNull as? VerificationSuccessFragment }
+    }
 
-        verification.verifyEmail("ana@example.com", if (code == "0000") "1111" else "0000")
-        assertTrue(waitFor { verification.state.value.takeIf { it !is UiState.Loading } } is UiState.EmailVerificationError)
-        verification.resendCode("ana@example.com")
-        assertEquals(UiState.CodeResent, waitFor { verification.state.value.takeIf { it !is UiState.Loading } })
-        val newCode = codesSentTo("ana@example.com").last()
-        assertEquals(2, codesSentTo("ana@example.com").size)
-        verification.verifyEmail("ana@example.com", newCode)
-        assertEquals(UiState.Verified, waitFor { verification.state.value.takeIf { it !is UiState.Loading } })
-
-        submission.skip()
-        assertEquals(State2.Skipped, waitFor { submission.state.value.takeIf { it !is State2.Loading } })
+    @Test
+    fun aNewCodeCanBeAskedForAfterTheCountdown() {
+        submitEmail("ana@example.com")
+        waitFor { (activity.shownOrNull as? EmailVerificationFragment)?.view }
+        val resend = view<Button>(R.id.btnResend)
+        assertTrue(resend.text.startsWith("Resend code in 00:"))
+        resend.performClick()
+        assertEquals("Please wait before asking for a new code", view<TextView>(R.id.tvError).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals("Resend code", resend.text.toString())
+        resend.performClick()
+        assertEquals(2, waitFor { codesSentTo("ana@example.com").size.takeIf { it == 2 } })
+        waitFor { resend.text.takeIf { it.startsWith("Resend code in 00:") } }
     }
 
     companion object {
