@@ -32,9 +32,9 @@ internal class VerificationDestinationFactory(private val context: Context) : De
     override fun startVerificationDestination(reusageStartVerification: Boolean) =
         StartVerificationFragment.createScreen(reusageStartVerification)
 
-    /** A failed connection check opens the VPN screen, critical when its error is not optional. */
+    /** A VPN found by the connection check opens the VPN screen, critical when its error is not optional. */
     override fun errorDestination(error: InputError) = when (val mediaError = MediaVerificationError.fromId(error.code)) {
-        MediaVerificationError.CONNECTION_DATA_VPN_DETECTED, MediaVerificationError.CONNECTION_DATA_RESTRICTED ->
+        MediaVerificationError.CONNECTION_DATA_VPN_DETECTED ->
             VpnDetectedFragment.newInstance(isCritical = !error.optional)
         else -> errorScreen(mediaError)
     }

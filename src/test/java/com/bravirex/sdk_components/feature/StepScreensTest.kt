@@ -149,8 +149,8 @@ class StepScreensTest {
     }
 
     @Test
-    fun anAddressOfAnAllowedRegionMovesOnToTheFirstStep() {
-        start("ip-flow")
+    fun anAddressOfAnAllowedRegionMovesOnToTheFirstStep() = ipFlowWith(mapOf("127.0.0.1" to "US")).use {
+        start("ip-flow", it)
         assertTrue(shown is VerifyLocationFragment)
     }
 
@@ -173,12 +173,15 @@ class StepScreensTest {
     }
 
     @Test
-    fun aRegionOutsideTheAllowedOnesOffersOnlyExit() = ipFlowWith(mapOf("127.0.0.1" to "KP")).use {
+    fun aRegionOutsideTheAllowedOnesShowsTheErrorScreenWithTheRestrictedTexts() = ipFlowWith(mapOf("127.0.0.1" to "KP")).use {
         start("ip-flow", it)
-        assertTrue(shown is VpnDetectedFragment)
-        assertEquals(listOf(true, false), listOf(R.id.btnActionExit, R.id.btnActionBack).map { id -> isShown(id) })
-        click(R.id.btnActionExit)
-        assertTrue(shown is ExitFragment)
+        assertTrue(shown is BaseErrorFragment)
+        assertTrue(app.getString(R.string.metamap_label_ip_title) in texts())
+        assertTrue(app.getString(R.string.metamap_label_vpn_title) !in texts())
+        // Its retry goes back to the start, whose Start shows it again: the flow does not go on.
+        click(R.id.btnAction)
+        click(R.id.btnStartVerification)
+        assertTrue(app.getString(R.string.metamap_label_ip_title) in texts())
     }
 
     /** Starts web-flow, whose first step is the web page; its bridge is the one the page calls. */

@@ -45,10 +45,12 @@ class MetamapNavigation internal constructor(
 
     /** Opens the screen of the flow's next step, the success screen after the last. */
     fun openNextStep() {
-        // A connection check that the join reports failed comes first, once: its screen retries it.
+        // A connection check that the join reports failed comes first: once where its screen (VPN) retries
+        // it, each time for a restricted region, whose error screen checks nothing again.
         val holder = AppModules.toolsModule.prefetchDataHolder
         holder.inputs.firstOrNull { it.id == "connection-data" }?.error?.let { error ->
-            holder.setAttributes(holder.inputs.map { if (it.id == "connection-data") it.copy(error = null) else it })
+            if (MediaVerificationError.fromId(error.code) != MediaVerificationError.CONNECTION_DATA_RESTRICTED)
+                holder.setAttributes(holder.inputs.map { if (it.id == "connection-data") it.copy(error = null) else it })
             AppModules.toolsModule.navigator()?.let { return navigateTo(it.errorDestination(error)) }
         }
         val step = activity.verificationVm.nextStep()
