@@ -4,12 +4,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.verification.VerificationStep
+import com.bravirex.metamap_sdk.MetamapStringIds
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
+import documents.DocumentUtils
 
 /** One row per step of [flow] that the person does, in order; steps of the [hidden] classes are left out. */
 internal class VerificationStepDescriptionAdapter(
@@ -33,11 +35,17 @@ internal class VerificationStepDescriptionAdapter(
         val context = holder.text.context
         val step = steps[position]
         holder.text.text = "${position + 1}. " + when {
-            step is DocumentVerificationStep -> context.getString(R.string.metamap_label_step_document, step.documents.joinToString(", ") { it.id })
+            step is DocumentVerificationStep -> context.getString(
+                R.string.metamap_label_step_document,
+                step.documents.joinToString(", ") { DocumentUtils.getDocumentTitle(context, it) },
+            )
             step is LocationIntelligenceStep -> context.getString(R.string.metamap_label_step_location)
-            step is WebVerificationStep -> step.translation
+            step is WebVerificationStep -> context.getString(R.string.metamap_label_step_web)
             step.type == "selfie-photo" -> context.getString(R.string.metamap_label_step_selfie)
+            step.type == "selfie-video" -> context.getString(MetamapStringIds.metamap_label_selfie_video_step)
             step.type == "email-verification" -> context.getString(R.string.metamap_label_step_email)
+            step.type == "phone-verification" -> context.getString(R.string.metamap_label_step_phone)
+            step.type == "e-sign" -> context.getString(R.string.metamap_label_step_esign)
             else -> step.id
         }
         holder.text.setTextColor(appearanceManager.colors.primaryElement)

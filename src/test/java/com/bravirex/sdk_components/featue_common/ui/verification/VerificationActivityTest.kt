@@ -47,8 +47,8 @@ class VerificationActivityTest {
         }
         assertEquals(
             listOf(
-                "1. Upload a document (national-id, passport, driving-license)",
-                "2. Upload a document (proof-of-residency)",
+                "1. Upload a document (National ID, Passport, Driver's license)",
+                "2. Upload a document (Proof of residency)",
                 "3. Take a selfie",
                 "4. Verify your email",
             ),
