@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -16,6 +19,7 @@ import com.bravemex.core.EventAdder;
 import com.bravemex.core.LRWebMessageListener;
 import com.bravemex.core.WebViewClientWrapper;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +53,40 @@ public class WebViewObserverTest {
 
         assertSame(own, webView.getWebViewClient());
         assertNull(shadowOf(webView).getJavascriptInterface("lr_android_messagehandler"));
+    }
+
+    @Test
+    public void theObservedViewsOwnClientGetsEachCallAndGivesItsAnswer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        activity.setContentView(webView);
+        List<String> calls = new ArrayList<>();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView view, String url) {
+                calls.add("resource " + url);
+            }
+
+            @Override
+            public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                calls.add("http " + errorResponse.getStatusCode());
+            }
+
+            @Override
+            public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+                calls.add("gone");
+                return true;
+            }
+        });
+        EventAdder adder = event -> { };
+        new WebViewObserver(adder).observe(webView);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The calls the web engine makes on the view's client.
+        WebViewClient observed = webView.getWebViewClient();
+        observed.onLoadResource(webView, "https://page.test/app.js");
+        observed.onReceivedHttpError(webView, null, new WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null));
+        assertTrue(observed.onRenderProcessGone(webView, null));
+        assertEquals(Arrays.asList("resource https://page.test/app.js", "http 404", "gone"), calls);
     }
 }
