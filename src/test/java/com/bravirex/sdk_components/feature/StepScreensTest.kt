@@ -184,9 +184,13 @@ class StepScreensTest {
         assertTrue(app.getString(R.string.metamap_label_ip_title) in texts())
     }
 
-    /** Starts web-flow, whose first step is the web page; its bridge is the one the page calls. */
+    /** Starts web-flow and skips its email step: the web page comes after it; its bridge is the one the page calls. */
     private fun startWebStep(): WebVerificationFragment {
         start("web-flow")
+        val skip = waitFor { activity.findViewById<View>(R.id.utvSkip)?.takeIf { it.isShown } }
+        // The debounced click takes a press a second after the screen's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        skip.performClick()
         val screen = waitFor { shown as? WebVerificationFragment }
         bridge = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("AndroidBridge") as AndroidBridge
         return screen
