@@ -25,9 +25,9 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
     /** The screen of [step]; null for a step whose screen this app doesn't have. */
     fun destination(step: VerificationStep, countries: List<Country>): MetamapDestination? = when {
         step.type == "phone-verification" ->
-            PhoneInputFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
+            PhoneInputFragment.newInstance(isOptional(step))
         step.type == "email-verification" ->
-            EmailSubmissionFragment.newInstance(AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false)
+            EmailSubmissionFragment.newInstance(isOptional(step))
         step is ESignVerificationStep -> ESignHostFragment.destination()
         step is LocationIntelligenceStep -> VerifyLocationFragment.destination(step.fingerprintRequest)
         step is WebVerificationStep -> WebVerificationFragment.newInstance(step)
@@ -36,4 +36,8 @@ internal class NavigationDestinationFactory(private val navigator: DestinationFa
         step.type == "selfie-photo" || step.type == "selfie-video" -> navigator.selfieVerificationDestination(step, countries)
         else -> null
     }
+
+    /** Whether the join marked [step]'s input optional, which lets its entry screen skip it. */
+    private fun isOptional(step: VerificationStep) =
+        AppModules.toolsModule.prefetchDataHolder.inputs.find { it.id == step.type }?.optional ?: false
 }
