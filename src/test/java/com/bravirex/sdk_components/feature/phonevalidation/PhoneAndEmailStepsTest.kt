@@ -1,7 +1,9 @@
 package com.bravirex.sdk_components.feature.phonevalidation
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -93,6 +95,19 @@ class PhoneAndEmailStepsTest {
 
     private fun PassCodeView.enter(code: String) {
         code.forEach { onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0)) }
+    }
+
+    /** As a user types: a tap (touch down and up at its middle) and then the number keys through the activity. */
+    private fun tapAndType(code: String) {
+        val passCode = view<PassCodeView>(R.id.pcvPassCode)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            passCode.dispatchTouchEvent(MotionEvent.obtain(time, time, it, passCode.width / 2f, passCode.height / 2f, 0))
+        }
+        code.forEach { digit ->
+            val key = KeyEvent.KEYCODE_0 + (digit - '0')
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, key)) }
+        }
     }
 
     private fun waitForError(text: String) = waitFor { view<TextView>(R.id.tvError).text.toString().takeIf { it == text } }
@@ -201,9 +216,9 @@ class PhoneAndEmailStepsTest {
         waitFor { (activity.shownOrNull as? EmailVerificationFragment)?.view }
         assertEquals("Enter the code we sent to ana@example.com", view<TextView>(R.id.tvSubtitle).text.toString())
         val code = waitFor { codesSentTo("ana@example.com").lastOrNull() }
-        view<PassCodeView>(R.id.pcvPassCode).enter(if (code == "0000") "1111" else "0000")
+        tapAndType(if (code == "0000") "1111" else "0000")
         waitForError("Wrong code")
-        view<PassCodeView>(R.id.pcvPassCode).enter(code)
+        tapAndType(code)
         waitFor { activity.shownOrNull as? VerificationSuccessFragment }
     }
 
