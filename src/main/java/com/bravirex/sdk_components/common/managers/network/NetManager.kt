@@ -49,7 +49,8 @@ internal class NetManager(
                     )
             }
 
-            launch(job) {
+            // Started in place, so it collects before the request below is sent and no answer to it is missed.
+            launch(job, start = CoroutineStart.UNDISPATCHED) {
                 // Skips the first emission so only errors arriving after collection starts count;
                 // skip steps carry the type id at top level, others in data.
                 socketManager.verificationErrors
