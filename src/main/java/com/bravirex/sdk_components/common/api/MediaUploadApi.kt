@@ -17,6 +17,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
 import java.io.File
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiResult
 import result.MediaVerificationFailure
 import result.Result2
@@ -46,6 +47,7 @@ internal abstract class MediaUploadApi(protected val client: HttpClient, protect
             is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
             is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
             is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+            is CancellationException -> throw exception
             else -> Result2.Failure(MediaVerificationFailure.Unknown)
         }
     }
