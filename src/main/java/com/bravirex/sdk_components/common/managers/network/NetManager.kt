@@ -73,8 +73,8 @@ internal class NetManager(
             }
 
             launch(job) {
-                val result = request()
-                if (result is Result2.Success) {
+                // Started in place before the request, so an input update arriving with its answer is not missed.
+                val inputsJob = launch(start = CoroutineStart.UNDISPATCHED) {
                     // IN_PROGRESS inputs are ignored; the first settled input answers.
                     socketManager.inputs
                         .drop(1)
@@ -88,7 +88,10 @@ internal class NetManager(
                             if (!resultChannel.isClosedForSend)
                                 resultChannel.send(mapper.mapInput(it))
                         }
-                } else if (result is Result2.Failure) {
+                }
+                val result = request()
+                if (result !is Result2.Success) inputsJob.cancel()
+                if (result is Result2.Failure) {
                     if (!resultChannel.isClosedForSend)
                         resultChannel.send(
                             VerificationResult(
@@ -102,7 +105,9 @@ internal class NetManager(
         }
 
         // Closing and cancelling stops the other two sources still suspended or collecting.
-        return resultChannel.consumeAsFlow().first().also {
+        return try {
+            resultChannel.consumeAsFlow().first()
+        } finally {
             resultChannel.close()
             job.cancel()
         }
