@@ -87,7 +87,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                 }
             }
             if (missingPermissions.isEmpty()) {
-                if ((!requireContext().hasCameraPermission() || isAudioEnabled()) && !requireContext().hasRecordAudioPermission()) {
+                if (!requireContext().hasCameraPermission() || (isAudioEnabled() && !requireContext().hasRecordAudioPermission())) {
                     return@registerForActivityResult
                 }
                 bindCaptureUsecase()
