@@ -48,6 +48,7 @@ internal class CameraFaceDetector(
     private fun analyze(image: ImageProxy) {
         scope.launch {
             if (isReleased) {
+                image.close()
                 return@launch
             }
 
@@ -81,6 +82,7 @@ internal class CameraFaceDetector(
 
     fun resetDetection() {
         isReleased = false
+        isFaceDetected = false
         faceDetectionBody?.invoke(false)
     }
 
