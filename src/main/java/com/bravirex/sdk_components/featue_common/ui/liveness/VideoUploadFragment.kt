@@ -207,6 +207,8 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                this@VideoUploadFragment.surface?.release()
+                this@VideoUploadFragment.surface = null
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true
             }
@@ -229,6 +231,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
     }
 
     private fun preparePlayer() {
+        mediaPlayer?.release()
         val mp = MediaPlayer()
         try {
             mp.setSurface(surface)
