@@ -61,7 +61,7 @@ internal class VerificationActivity :
     private val dataPrefetchVm: DataPrefetchVm by viewModels {
         viewModelFactory {
             initializer {
-                with(AppModules) {
+                with(AppModules.instance) {
                     DataPrefetchVm(
                         createSavedStateHandle(), appModule.socketManager, repoModule.dataPrefetchRepo,
                         repoModule.biometricRuntimeRepo, appModule.prefetchDataSaveStateHandler,
