@@ -201,14 +201,16 @@ internal class DynamicInputViewModel(
         // Loading is set and the request is built on the calling thread from the current edits,
         // before the network call starts.
         mutableState.value = DynamicInputState.Loading
-        requestBodyForAnalytics = buildUpdateRequest(
+        currentIndex = index
+        val request = buildUpdateRequest(
             isDynamicInputRequired = isDynamicInputRequired,
             docType = docType
         )
+        requestBodyForAnalytics = request
 
         viewModelScope.launch(Dispatchers.Default) {
             val sessionId = prefetchDataHolder.verificationId
-            val result = dynamicInputRepo.updateDynamicInput(sessionId, requestBodyForAnalytics, index)
+            val result = dynamicInputRepo.updateDynamicInput(sessionId, request, index)
             // Any error from the result becomes an Error state; otherwise the send counts as
             // Success.
             result.error?.let {
