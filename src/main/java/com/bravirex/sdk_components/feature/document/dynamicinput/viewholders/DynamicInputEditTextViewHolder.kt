@@ -60,7 +60,7 @@ internal class DynamicInputEditTextViewHolder(
             debounceWatcher.textListener = { value ->
                 if (value.trim() != input.value) {
                     // selectionStart is read when the delayed listener runs, not at the keystroke.
-                    val current = input.copy(value = value.trim(), selection = editText.selectionStart)
+                    val current = input.copy(value = value.trim(), selection = minOf(editText.selectionStart, value.trim().length))
                     callback(current, position)
                 }
             }
