@@ -109,7 +109,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         }
 
     /**
-     * A passport gets previousPageNumber + 1, while the other types keep the number passed in. A
+     * Every type keeps the page number passed in. A
      * null countryCode gives a null country. Any other documentType string throws
      * IllegalArgumentException.
      */
@@ -118,7 +118,7 @@ class DocumentUploadFragment : BaseVerificationFragment(R.layout.metamap_fragmen
         return when (revisionDocType.documentType) {
             "national-id" -> DocPage(NationalId(country), previousPageNumber)
             "driving-license" -> DocPage(DrivingLicense(country), previousPageNumber)
-            "passport" -> DocPage(Passport(country), previousPageNumber + 1)
+            "passport" -> DocPage(Passport(country), previousPageNumber)
             else -> throw IllegalArgumentException("Unhandled document id")
         }
     }
