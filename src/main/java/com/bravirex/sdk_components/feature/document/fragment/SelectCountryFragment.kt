@@ -171,7 +171,7 @@ class SelectCountryFragment : BaseVerificationFragment(MetamapLayout.metamap_fra
         // document title and hides the country row.
         val manyCountries = countries.count() != 1
 
-        selectedCountry.let {
+        (selectedCountry ?: countries.singleOrNull()?.also { selectedCountry = it }).let {
             if (it != null) {
                 if (manyCountries) {
                     binding.tvCountry.text = it.name
