@@ -220,6 +220,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(
 
     private fun onCountrySelected(country: Country) {
         selectedCountry = country
+        selectedDocument = null
+        binding.btnContinue.isEnabled = false
         binding.tvCountry.text = country.name
         setDocumentListVisible(true)
     }
