@@ -24,6 +24,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.webcontainer.AndroidBridge
 import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -155,7 +156,7 @@ class StepScreensTest {
     }
 
     @Test
-    fun anUnknownAddressShowsTheVpnScreenWhoseRetryEndsWithTheAttemptsAndWhoseBackLeaves() = ipFlowWith(emptyMap()).use {
+    fun anUnknownAddressShowsTheVpnScreenWhoseRetryEndsWithTheAttemptsAndWhoseBackGoesBack() = ipFlowWith(emptyMap()).use {
         start("ip-flow", it)
         assertTrue(shown is VpnDetectedFragment)
         // An optional check: back, no exit.
@@ -165,11 +166,13 @@ class StepScreensTest {
             waitFor { isShown(R.id.btnActionTryAgain).takeIf { shown -> shown } }
             click(R.id.btnActionTryAgain)
         }
-        waitFor { (!isShown(R.id.btnActionTryAgain)).takeIf { hidden -> hidden } }
+        // Loading hides the retry too, but leaves back disabled: the last answer enables it.
+        waitFor { (!isShown(R.id.btnActionTryAgain) && activity.findViewById<View>(R.id.btnActionBack)!!.isEnabled).takeIf { answered -> answered } }
         assertTrue(shown is VpnDetectedFragment)
+        // System back does what the shown back button does.
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        assertTrue(shown is ExitFragment)
+        assertTrue(shown is StartVerificationFragment)
     }
 
     @Test

@@ -88,14 +88,15 @@ class VpnDetectedFragment():
             setOnClickListener {
                 onExitClicked(it)
             }
-            // System back press acts like the exit button
+            // System back press acts like the visible exit or back button
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
-                    // Removed with the view lifecycle. It routes to exit even when the exit button
-                    // is hidden on a non-critical screen.
+                    // Removed with the view lifecycle. It routes to whichever of exit or back is
+                    // shown, and does nothing while that button is disabled.
                     override fun handleOnBackPressed() {
-                        onExitClicked(this@with)
+                        val target = if (isCritical) this@with else binding.btnActionBack
+                        if (target.isEnabled) target.callOnClick()
                     }
                 }
             )
