@@ -130,10 +130,14 @@ internal class LocationFetchTimeOutErrorFragment :
     }
 
     /**
-     * Any fetch failure is treated as GPS being unavailable.
+     * A fetch failure ends the loading state, and the GPS alert is shown only when GPS is off.
      */
     override fun onLocationFetchException(exception: Exception) {
-        showGPSSettingAlert()
+        showLoadingState(false)
+        binding.btnRetry.isEnabled = true
+        if (locationManager == null || !LocationPermissions.isGpsEnabled(locationManager!!)) {
+            showGPSSettingAlert()
+        }
     }
 
     private fun handleApiSuccess() {
