@@ -164,6 +164,7 @@ internal class DataPrefetchVm(
             socketManager.disconnect()
             prefetchDataHolder.clear()
         }
+        requestDispatcher.close()
         super.onCleared()
     }
 }
