@@ -222,11 +222,16 @@ class StepScreensTest {
     }
 
     @Test
-    fun closeFromTheWebPageOpensTheExitScreen() {
+    fun closeFromTheWebPageOpensTheExitScreenWhoseContinueGoesBackToThePageWhoseSkipIsHandled() {
         startWebStep()
         bridge.postMessage("Close", null)
         idle()
         assertTrue(shown is ExitFragment)
+        click(R.id.buttonContinue)
+        assertTrue(shown is WebVerificationFragment)
+        bridge.postMessage("Skip", null)
+        idle()
+        assertFalse(shown is WebVerificationFragment)
     }
 
     @Test

@@ -101,7 +101,6 @@ class WebVerificationFragment :
         // per fragment, and again only after a Timeout so a retry can reload.
         if (!initialized || (viewModel.state.value is WebVerificationVm.UiState.TimedOut)) {
             viewModel.reset()
-            setUpObserver()
 
             initialized = true
             binding.webView.settings.javaScriptEnabled = true
@@ -147,6 +146,7 @@ class WebVerificationFragment :
                         resultLauncher.launch(intent)
                         true
                     } catch (e: ActivityNotFoundException) {
+                        this@WebVerificationFragment.filePathCallback = null
                         false
                     }
                 }
@@ -159,6 +159,7 @@ class WebVerificationFragment :
             }
             binding.webView.loadUrl(viewModel.buildUrl())
         }
+        setUpObserver()
     }
 
     /**
@@ -243,6 +244,9 @@ class WebVerificationFragment :
                 filePathCallback?.onReceiveValue(results)
                 filePathCallback = null
             }
+        } else {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
@@ -271,9 +275,13 @@ class WebVerificationFragment :
 
 
     private fun setUpObserver() {
-        // Collection is tied to the view lifecycle scope and stops with the view.
+        // Collection is tied to the view lifecycle scope and stops with the view. A new view skips
+        // the state that the last one already acted on, so it does not open the same screen again.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.state.collect { actualState -> handleState(actualState) }
+            viewModel.state.collect { actualState ->
+                if (actualState != handledState) handleState(actualState)
+                handledState = actualState
+            }
         }
     }
 
@@ -353,6 +361,7 @@ class WebVerificationFragment :
     }
 
     private var initialized = false
+    private var handledState: WebVerificationVm.UiState? = null
 
     override fun onPermissionDenied(
         vararg permissions: String
@@ -398,6 +407,7 @@ class WebVerificationFragment :
      * The cached view is released only when the fragment is destroyed, not when its view is.
      */
     override fun onDestroy() {
+        cachedView?.findViewById<WebView>(R.id.webView)?.destroy()
         cachedView = null
         super.onDestroy()
     }
