@@ -33,6 +33,7 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -211,6 +212,8 @@ class StepScreensTest {
             listOf("true", "en", "web-flow", holder.prefetchedData.identityId, holder.verificationId),
             listOf("mobile", "locale", "flowId", "identityId", "verificationId").map { url.getQueryParameter(it) }
         )
+        // The launch gives no colour, so the page gets none.
+        assertFalse("color" in url.queryParameterNames)
         assertTrue(isShown(R.id.progressBar))
         bridge.postMessage("Handshake", null)
         idle()

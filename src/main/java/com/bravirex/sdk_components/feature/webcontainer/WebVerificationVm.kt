@@ -45,8 +45,9 @@ internal class WebVerificationVm(
         viewModelScope.launch {
             // Times out after 30 seconds unless the web page has completed the handshake
             delay(30_000L)
-            // TimedOut replaces whatever state is current, including Failed or Closed.
-            if (handshakeDone.not()) {
+            // TimedOut does not replace a final Failed, Skipped or Closed state.
+            val current = stateFlow.value
+            if (handshakeDone.not() && current != UiState.Failed && current != UiState.Skipped && current != UiState.Closed) {
                 stateFlow.value = UiState.TimedOut
             }
         }
@@ -59,7 +60,7 @@ internal class WebVerificationVm(
         return Uri.parse(Uri.decode(retrievingUrl.url))
             .buildUpon()
             .appendQueryParameter("mobile", "true")
-            .appendQueryParameter("color", getColorHex())
+            .apply { getColorHex()?.let { appendQueryParameter("color", it) } }
             .appendQueryParameter("locale", LocaleManager.getSavedLanguage())
             .appendQueryParameter("merchantToken", prefetchedData.merchantToken)
             .appendQueryParameter("flowId", prefetchDataHolder.verificationFlow.id)
