@@ -16,13 +16,14 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import result.MediaVerificationFailure
 import result.Result2
 
 class ESignApi(private val client: HttpClient) {
     /**
      * Sends the signer's name, per-document read times and signing time as JSON. Every exception
-     * becomes a Result2.Failure instead of propagating.
+     * except cancellation becomes a Result2.Failure instead of propagating.
      */
     suspend fun accept(
         verificationId: String,
@@ -74,6 +75,7 @@ class ESignApi(private val client: HttpClient) {
                 is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
                 is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
                 is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                is CancellationException -> throw ex
                 else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }
