@@ -17,17 +17,17 @@ class RoundVideoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
 
     private val textureView = TextureView(context)
     /**
-     * Lazy values are computed on first access, the first draw, and never recomputed. For a
+     * Values are computed on each access, so they follow the current size. For a
      * 300x200 view: center (150, 100), radius 100.
      */
-    private val centerX by lazy { width / 2f }
-    private val centerY by lazy { height / 2f }
-    private val radius by lazy { min(centerX, centerY) }
+    private val centerX get() = width / 2f
+    private val centerY get() = height / 2f
+    private val radius get() = min(centerX, centerY)
     /**
      * A circle centred in the view with the radius of the shorter half-side, so it touches the two
      * nearer edges.
      */
-    private val shapePath by lazy { Path().apply { addCircle(centerX, centerY, radius, Path.Direction.CW) } }
+    private val shapePath get() = Path().apply { addCircle(centerX, centerY, radius, Path.Direction.CW) }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -38,15 +38,18 @@ class RoundVideoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     }
 
     /**
-     * Only installs a listener. A player is created when the texture's surface becomes available,
+     * Installs a listener in place of any earlier one, whose player is released. A player is
+     * created when the texture's surface is or becomes available,
      * and released when that surface is destroyed. The default volume 0f plays muted.
      */
     fun play(uri: Uri, looping: Boolean = true, volume: Float = 0f) {
+        textureView.surfaceTexture?.let { textureView.surfaceTextureListener?.onSurfaceTextureDestroyed(it) }
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             private var mediaPlayer: MediaPlayer? = null
+            private var playerSurface: Surface? = null
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 MediaPlayer().apply {
-                    setSurface(Surface(surface))
+                    setSurface(Surface(surface).also { playerSurface = it })
                     setDataSource(context, uri)
                     // prepare() is synchronous, so start() can follow directly.
                     prepare()
@@ -63,11 +66,15 @@ class RoundVideoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
+                playerSurface?.release()
                 // Returning true lets TextureView release the SurfaceTexture itself.
                 return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
+        }
+        textureView.surfaceTexture?.let {
+            textureView.surfaceTextureListener?.onSurfaceTextureAvailable(it, textureView.width, textureView.height)
         }
     }
 
