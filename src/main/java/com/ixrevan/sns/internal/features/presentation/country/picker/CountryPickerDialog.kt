@@ -101,6 +101,8 @@ internal class CountryPickerDialog : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Returns without setting up any views if onCreate dismissed early without a presenter.
+        if (!this::presenter.isInitialized) return
         // Returns without setting up any views if the base class has no binding.
         val binding = binding ?: return
         binding.toolbar.apply {
