@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class TargetColorRange(val value: Int) {
   VIDEO(0),
   FULL(1);
