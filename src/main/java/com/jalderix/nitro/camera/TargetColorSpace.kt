@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class TargetColorSpace(val value: Int) {
   SRGB(0),
   DOLBY_VISION(1),
