@@ -8,18 +8,26 @@ import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 import java.util.Objects
 
+@DoNotStrip
+@Keep
 data class WhiteBalanceGains(
   /**
    * White Balance red gain
    */
+  @DoNotStrip
+  @Keep
   val redGain: Double,
   /**
    * White Balance blue gain
    */
+  @DoNotStrip
+  @Keep
   val blueGain: Double,
   /**
    * White Balance green gain
    */
+  @DoNotStrip
+  @Keep
   val greenGain: Double) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
