@@ -15,6 +15,8 @@ public abstract class ReactNativeHost {
 
   protected abstract List<ReactPackage> getPackages();
 
+  public abstract boolean getUseDeveloperSupport();
+
   public synchronized ReactInstanceManager getReactInstanceManager() {
     if (mReactInstanceManager == null) {
       mReactInstanceManager = new ReactInstanceManager(mApplication, getPackages());
