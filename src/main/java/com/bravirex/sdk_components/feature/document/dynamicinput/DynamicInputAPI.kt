@@ -4,7 +4,8 @@
  * same path: the request runs inside runCatching, a decoded body is wrapped in Result2.Success, and any
  * failure is turned into a Result2.Failure chosen by the exception's type. An HTTP status failure keeps
  * its status code, the parsed error message and the raw message. Name-resolution errors, the three
- * kinds of timeout and all other errors each map to their own MediaVerificationFailure.
+ * kinds of timeout and all other errors each map to their own MediaVerificationFailure; a cancellation
+ * propagates.
  */
 package com.bravirex.sdk_components.feature.document.dynamicinput
 
@@ -25,6 +26,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DynamicInputAPI(
     private val client: HttpClient,
@@ -53,6 +55,7 @@ internal class DynamicInputAPI(
                 is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
                 is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
                 is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                is CancellationException -> throw exception
                 else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }
@@ -90,6 +93,7 @@ internal class DynamicInputAPI(
                 is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
                 is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
                 is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                is CancellationException -> throw exception
                 else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }

@@ -18,6 +18,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 import java.io.File
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import app.imaging.FileUtils
 import result.MediaVerificationFailure
 import result.Result2
@@ -91,7 +92,8 @@ internal class CustomDocUploadApi(
             Result2.Success(Unit)
         } catch (exception: Throwable) {
             // A response error keeps its status code, parsed error body and message. Network and
-            // timeout errors map to their own failures. Any other throwable becomes Unknown.
+            // timeout errors map to their own failures. A cancellation propagates; any other
+            // throwable becomes Unknown.
             when (exception) {
                 is ResponseException -> Result2.Failure(
                     MediaVerificationFailure.fromResponse(
@@ -104,6 +106,7 @@ internal class CustomDocUploadApi(
                 is HttpRequestTimeoutException -> Result2.Failure(MediaVerificationFailure.RequestTimeout)
                 is ConnectTimeoutException -> Result2.Failure(MediaVerificationFailure.ConnectTimeout)
                 is SocketTimeoutException -> Result2.Failure(MediaVerificationFailure.SocketTimeout)
+                is CancellationException -> throw exception
                 else -> Result2.Failure(MediaVerificationFailure.Unknown)
             }
         }

@@ -5,6 +5,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadData
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody
 import io.ktor.client.HttpClient
+import kotlin.coroutines.cancellation.CancellationException
 import prefetch.PrefetchDataHolder
 import result.MediaVerificationFailure
 import result.Result2
@@ -23,5 +24,5 @@ class EmailProcessApi(private val httpClient: HttpClient, private val prefetchDa
     private suspend fun send(data: EmailUploadData): Result2<Unit> = runCatching {
         val inputId = VerificationType.EMAIL_VERIFICATION.id
         httpClient.postInput(prefetchDataHolder.verificationId, inputId, EmailUploadRequestBody(data, inputId))
-    }.fold({ Result2.Success(Unit) }, { Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+    }.fold({ Result2.Success(Unit) }, { if (it is CancellationException) throw it else Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
 }
