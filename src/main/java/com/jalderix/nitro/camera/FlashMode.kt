@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class FlashMode(val value: Int) {
   ON(0),
   OFF(1),

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class FocusMode(val value: Int) {
   LOCKED(0),
   AUTO_FOCUS(1),

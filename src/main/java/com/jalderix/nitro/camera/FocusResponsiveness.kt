@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class FocusResponsiveness(val value: Int) {
   STEADY(0),
   SNAPPY(1);

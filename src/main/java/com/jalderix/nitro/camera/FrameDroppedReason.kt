@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class FrameDroppedReason(val value: Int) {
   UNKNOWN(0),
   FRAME_WAS_LATE(1),

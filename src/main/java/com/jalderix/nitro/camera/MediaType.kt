@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class MediaType(@DoNotStrip val value: Int) {
   VIDEO(0),
   DEPTH(1),

@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class MeteringMode(@DoNotStrip val value: Int) {
   AE(0),
   AF(1),

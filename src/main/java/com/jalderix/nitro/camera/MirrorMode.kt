@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class MirrorMode(@DoNotStrip val value: Int) {
   ON(0),
   OFF(1),

@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class OrientationSource(@DoNotStrip val value: Int) {
   INTERFACE(0),
   DEVICE(1);

@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class PermissionStatus(@DoNotStrip val value: Int) {
   NOT_DETERMINED(0),
   AUTHORIZED(1),

@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
+@Keep
 enum class PhotoContainerFormat(@DoNotStrip val value: Int) {
   UNKNOWN(0),
   JPEG(1),

@@ -4,9 +4,11 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 import java.util.Objects
 
+@Keep
 data class PhotoFile(
   val filePath: String
 ) {

@@ -5,9 +5,11 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 import java.util.Objects
 
+@Keep
 data class PhotoOutputOptions(
   val targetResolution: Size,
   val containerFormat: TargetPhotoContainerFormat,

@@ -4,11 +4,13 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * Each value is written out explicitly, so reordering the entries leaves their integers unchanged.
  */
+@Keep
 enum class PixelFormat(@DoNotStrip val value: Int) {
   UNKNOWN(0),
   YUV_420_8_BIT_VIDEO(1),

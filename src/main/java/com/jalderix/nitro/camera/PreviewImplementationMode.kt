@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class PreviewImplementationMode(val value: Int) {
   PERFORMANCE(0),
   COMPATIBLE(1);

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class PreviewResizeMode(val value: Int) {
   COVER(0),
   CONTAIN(1);

@@ -4,8 +4,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import java.util.Objects
 
+@Keep
 data class PreviewStabilizationModeConstraint(
   val previewStabilizationMode: TargetStabilizationMode
 ) {

@@ -4,6 +4,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class QualityPrioritization(val value: Int) {
   SPEED(0),
   BALANCED(1),

@@ -3,8 +3,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import java.util.Objects
 
+@Keep
 data class Range(
   val min: Double,
   val max: Double

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class RecorderFileType(val value: Int) {
   MP4(0),
   MOV(1);

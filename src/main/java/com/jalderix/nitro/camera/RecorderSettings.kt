@@ -4,8 +4,10 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import java.util.Objects
 
+@Keep
 data class RecorderSettings(
   val location: HybridLocationSpec?,
   val filePath: String?,

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class RecordingFinishedReason(val value: Int) {
   STOPPED(0),
   MAX_DURATION_REACHED(1),

@@ -4,6 +4,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class ScannedObjectType(val value: Int) {
   UNKNOWN(0),
   CODABAR(1),

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class SceneAdaptiveness(val value: Int) {
   CONTINUOUS(0),
   LOCKED(1);

@@ -3,6 +3,9 @@
  */
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
+
+@Keep
 enum class TargetCameraPosition(val value: Int) {
   EXTERNAL(0),
   FRONT(1),
