@@ -15,20 +15,20 @@ internal class VpnDetectedVM(
     private val connectionApi: ConnectionApi,
 ) : ViewModel() {
 
-    sealed class State2 {
-        object LoadingState : State2()
+    sealed class State {
+        object LoadingState : State()
 
         /** The check's answer; [verificationError] is null when it passed. */
-        data class ErrorState(val verificationError: VerificationError?) : State2()
+        data class ErrorState(val verificationError: VerificationError?) : State()
     }
 
-    private val state = MutableSharedFlow<State2>(replay = 1)
-    val stateFlow: SharedFlow<State2> get() = state
+    private val state = MutableSharedFlow<State>(replay = 1)
+    val stateFlow: SharedFlow<State> get() = state
 
     fun retry() {
         viewModelScope.launch {
-            state.emit(State2.LoadingState)
-            state.emit(State2.ErrorState(connectionApi.sendConnectionData(prefetchDataHolder.verificationId)))
+            state.emit(State.LoadingState)
+            state.emit(State.ErrorState(connectionApi.sendConnectionData(prefetchDataHolder.verificationId)))
         }
     }
 }

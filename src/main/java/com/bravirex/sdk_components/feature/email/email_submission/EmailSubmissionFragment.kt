@@ -21,7 +21,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentEmailSubmissionBindin
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
-import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State2
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
 import kotlinx.coroutines.launch
 
@@ -66,17 +66,17 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    private fun render(state: State2) {
-        val loading = state is State2.Loading
+    private fun render(state: State) {
+        val loading = state is State.Loading
         binding.progressBar.isVisible = loading
         // Invisible rather than gone, so the button keeps its space while the spinner shows.
         binding.btnActionPrimary.isInvisible = loading
         binding.utvSkip.isVisible = isOptional && !loading
         when (state) {
-            is State2.InvalidEmail -> binding.tvError.isVisible = true
-            is State2.Success -> navigation.navigateTo(EmailVerificationFragment.destination(state.email))
-            is State2.Skipped -> navigation.openNextStep()
-            is State2.Error -> navigation.navigateTo(
+            is State.InvalidEmail -> binding.tvError.isVisible = true
+            is State.Success -> navigation.navigateTo(EmailVerificationFragment.destination(state.email))
+            is State.Skipped -> navigation.openNextStep()
+            is State.Error -> navigation.navigateTo(
                 BaseErrorFragment.createDestination(toErrorScreenInputData(state.error.mediaVerificationError, requireContext()))
             )
             else -> return

@@ -23,23 +23,23 @@ internal class EmailSubmissionVm(
     val dispatcher: CoroutineDispatchers,
 ) : ViewModel() {
 
-    sealed class State2 {
-        object Initial : State2()
-        object InvalidEmail : State2()
-        object Loading : State2()
-        data class Success(val email: String) : State2()
-        object Skipped : State2()
-        data class Error(val error: VerificationError) : State2()
+    sealed class State {
+        object Initial : State()
+        object InvalidEmail : State()
+        object Loading : State()
+        data class Success(val email: String) : State()
+        object Skipped : State()
+        data class Error(val error: VerificationError) : State()
     }
 
-    private val _state = MutableStateFlow<State2>(State2.Initial)
-    val state: StateFlow<State2> = _state
+    private val _state = MutableStateFlow<State>(State.Initial)
+    val state: StateFlow<State> = _state
 
     /**
      * Returning to Initial lets a repeated InvalidEmail or Error be observed again.
      */
     fun reset() {
-        setState(State2.Initial)
+        setState(State.Initial)
     }
 
     fun isEmailValid(email: String): Boolean = email.isValidEmail()
@@ -52,19 +52,19 @@ internal class EmailSubmissionVm(
         submitEmail(email)
     else {
         track(InvalidEmailEvent(EmailEventDetails()))
-        setState(State2.InvalidEmail)
+        setState(State.InvalidEmail)
     }
 
     fun skip() {
-        setState(State2.Loading)
+        setState(State.Loading)
         viewModelScope.launch(dispatcher.background()) {
             val result = emailVerificationRepository.skip(prefetchDataHolder.verificationId)
             val state = withContext(dispatcher.main()) {
                 // An INPUT_SKIPPED error still counts as a successful skip
-                if (result.error == null) State2.Skipped
+                if (result.error == null) State.Skipped
                 else when (result.error!!.mediaVerificationError) {
-                    MediaVerificationError.INPUT_SKIPPED -> State2.Skipped
-                    else -> State2.Error(result.error!!)
+                    MediaVerificationError.INPUT_SKIPPED -> State.Skipped
+                    else -> State.Error(result.error!!)
                 }
             }
             setState(state)
@@ -73,7 +73,7 @@ internal class EmailSubmissionVm(
 
     fun submitEmail(email: String) {
         // Loading is set before the coroutine starts, so the UI leaves its previous state at once.
-        setState(State2.Loading)
+        setState(State.Loading)
         viewModelScope.launch(dispatcher.background()) {
             val result = emailVerificationRepository.submitEmail(
                 emailAddress = email,
@@ -81,14 +81,14 @@ internal class EmailSubmissionVm(
             )
             val newState = withContext(dispatcher.main()) {
                 // A null error is taken to mean the result carries the submitted value.
-                if (result.error == null) State2.Success(result.value!!)
-                else State2.Error(result.error!!)
+                if (result.error == null) State.Success(result.value!!)
+                else State.Error(result.error!!)
             }
             setState(newState)
         }
     }
 
-    fun setState(newState: State2) {
+    fun setState(newState: State) {
         // StateFlow drops a value equal to the current one, so setting InvalidEmail twice, or
         // Success with the same email, emits nothing new.
         _state.value = newState

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class VpnStateCollector(
     private val fragment: VpnDetectedFragment
-): FlowCollector<VpnDetectedVM.State2> {
+): FlowCollector<VpnDetectedVM.State> {
 
-    override suspend fun emit(value: VpnDetectedVM.State2) {
+    override suspend fun emit(value: VpnDetectedVM.State) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: VpnDetectedVM.State2) {
+    private suspend fun handleState(state: VpnDetectedVM.State) {
         when (state) {
-            is VpnDetectedVM.State2.ErrorState -> {
+            is VpnDetectedVM.State.ErrorState -> {
                 // Only the VPN error keeps the user here. Any other error, including a null one,
                 // lets the flow proceed.
                 when (state.verificationError?.mediaVerificationError) {
@@ -51,7 +51,7 @@ internal class VpnStateCollector(
                     }
                 }
             }
-            is VpnDetectedVM.State2.LoadingState -> {
+            is VpnDetectedVM.State.LoadingState -> {
                 // While loading, back and exit stay visible but disabled and retry is hidden, so
                 // the user cannot leave or retry mid-request.
                 with(fragment.binding.btnActionBack) {

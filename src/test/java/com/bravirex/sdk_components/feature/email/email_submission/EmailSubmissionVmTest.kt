@@ -5,7 +5,7 @@ import app.document.CoroutineDispatchers
 import app.verification.VerificationResult
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
-import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State2
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionVm.State
 import emailverification.EmailVerificationRepository
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -48,9 +48,9 @@ class EmailSubmissionVmTest {
     @Test
     fun submitsAValidEmailInTheSavedLanguage() {
         vm.submit("not an email")
-        assertEquals(State2.InvalidEmail, vm.state.value)
+        assertEquals(State.InvalidEmail, vm.state.value)
         vm.submit("ana@example.com")
-        assertEquals(State2.Success("ana@example.com"), vm.state.value)
+        assertEquals(State.Success("ana@example.com"), vm.state.value)
         assertEquals(listOf("submit ana@example.com es"), calls)
     }
 
@@ -58,10 +58,10 @@ class EmailSubmissionVmTest {
     fun skipCountsAnInputAlreadySkippedAndReportsOtherErrors() {
         skipError = MediaVerificationError.INPUT_SKIPPED
         vm.skip()
-        assertEquals(State2.Skipped, vm.state.value)
+        assertEquals(State.Skipped, vm.state.value)
         skipError = MediaVerificationError.OTHER
         vm.skip()
-        assertEquals(State2.Error(VerificationError(MediaVerificationError.OTHER)), vm.state.value)
+        assertEquals(State.Error(VerificationError(MediaVerificationError.OTHER)), vm.state.value)
         assertEquals(listOf("skip v1", "skip v1"), calls)
     }
 }
