@@ -1,10 +1,9 @@
 package com.bravirex.sdk_components.feature_data.location.remote
 
 import com.bravirex.sdk_components.common.api.postInput
+import com.bravirex.sdk_components.common.api.toInputResult
 import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIntelligenceRequestBody
 import io.ktor.client.HttpClient
-import kotlin.coroutines.cancellation.CancellationException
-import result.MediaVerificationFailure
 import result.Result2
 
 /** Sends the location of the verification's location step as its input. */
@@ -12,5 +11,5 @@ class LocationUploadApi(private val httpClient: HttpClient) {
     internal suspend fun upload(verificationId: String, body: LocationIntelligenceRequestBody): Result2<Unit> =
         runCatching {
             httpClient.postInput(verificationId, "location-intelligence", body)
-        }.fold({ Result2.Success(Unit) }, { if (it is CancellationException) throw it else Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+        }.toInputResult()
 }

@@ -1,13 +1,12 @@
 package com.bravirex.sdk_components.feature_data.email.data.remote
 
 import com.bravirex.sdk_components.common.api.postInput
+import com.bravirex.sdk_components.common.api.toInputResult
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadData
 import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody
 import io.ktor.client.HttpClient
-import kotlin.coroutines.cancellation.CancellationException
 import prefetch.PrefetchDataHolder
-import result.MediaVerificationFailure
 import result.Result2
 
 /**
@@ -24,5 +23,5 @@ class EmailProcessApi(private val httpClient: HttpClient, private val prefetchDa
     private suspend fun send(data: EmailUploadData): Result2<Unit> = runCatching {
         val inputId = VerificationType.EMAIL_VERIFICATION.id
         httpClient.postInput(prefetchDataHolder.verificationId, inputId, EmailUploadRequestBody(data, inputId))
-    }.fold({ Result2.Success(Unit) }, { if (it is CancellationException) throw it else Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+    }.toInputResult()
 }

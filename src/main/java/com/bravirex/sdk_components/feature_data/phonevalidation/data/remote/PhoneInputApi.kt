@@ -1,13 +1,12 @@
 package com.bravirex.sdk_components.feature_data.phonevalidation.data.remote
 
 import com.bravirex.sdk_components.common.api.postInput
+import com.bravirex.sdk_components.common.api.toInputResult
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody
 import io.ktor.client.HttpClient
-import kotlin.coroutines.cancellation.CancellationException
-import result.MediaVerificationFailure
 import result.Result2
 
 /**
@@ -24,5 +23,5 @@ class PhoneInputApi(private val httpClient: HttpClient) {
     private suspend fun send(verificationId: String, data: PhoneUploadData): Result2<Unit> = runCatching {
         val inputId = VerificationType.PHONE_VERIFICATION.id
         httpClient.postInput(verificationId, inputId, PhoneUploadRequestBody(data, inputId))
-    }.fold({ Result2.Success(Unit) }, { if (it is CancellationException) throw it else Result2.Failure(MediaVerificationFailure.Unknown, it.message) })
+    }.toInputResult()
 }
