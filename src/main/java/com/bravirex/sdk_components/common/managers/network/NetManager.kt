@@ -90,8 +90,8 @@ internal class NetManager(
                         }
                 }
                 val result = request()
-                if (result !is Result2.Success) inputsJob.cancel()
                 if (result is Result2.Failure) {
+                    inputsJob.cancel()
                     if (!resultChannel.isClosedForSend)
                         resultChannel.send(
                             VerificationResult(
