@@ -238,6 +238,19 @@ class StepScreensTest {
     }
 
     @Test
+    fun aFailureFromTheWebPageShowsTheErrorScreenWhoseRetryGoesBackToThePageWhoseSuccessGoesOn() {
+        startWebStep()
+        bridge.postMessage("Failure", "not verified")
+        idle()
+        assertTrue(shown is BaseErrorFragment)
+        click(R.id.btnAction)
+        assertTrue(shown is WebVerificationFragment)
+        bridge.postMessage("Success", null)
+        idle()
+        assertFalse(shown is WebVerificationFragment)
+    }
+
+    @Test
     fun noHandshakeIn30sShowsTheTimeoutError() {
         startWebStep()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))

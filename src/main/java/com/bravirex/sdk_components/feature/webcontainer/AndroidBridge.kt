@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface
 import events.ErrorEvent
 import events.HandshakeEvent
 import events.SkipEvent
+import events.VerificationSuccessEvent
 import analytics2.track
 
 internal class AndroidBridge(
@@ -35,7 +36,7 @@ internal class AndroidBridge(
             JsToAndroidMessageType.INTERRUPT.label -> {
                 webCallback.onInterrupt()
             }
-            JsToAndroidMessageType.ERROR.label -> {
+            JsToAndroidMessageType.ERROR.label, JsToAndroidMessageType.FAILURE.label -> {
                 // The callback runs first, so the UI state changes even if tracking then throws.
                 webCallback.onError()
                 track(
@@ -55,6 +56,15 @@ internal class AndroidBridge(
                     VerificationEvent(
                         verificationType,
                         SkipEvent()
+                    )
+                )
+            }
+            JsToAndroidMessageType.SUCCESS.label -> {
+                webCallback.onSkip()
+                track(
+                    VerificationEvent(
+                        verificationType,
+                        VerificationSuccessEvent()
                     )
                 )
             }
