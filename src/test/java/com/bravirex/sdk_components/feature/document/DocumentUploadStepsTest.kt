@@ -203,6 +203,8 @@ class DocumentUploadStepsTest {
             }), AppModules.appModule.netManager)),
         )
         waitFor { vm.state.value.takeIf { it == DynamicInputState.Initial } }
+        // Back is tracked before anything was sent too.
+        vm.onBackClick()
         vm.updateInput(0, name.copy(value = "ANA DIAZ"))
         vm.sendDynamicInputData(index = 0, docType = "national-id")
         waitFor { vm.state.value.takeIf { it == DynamicInputState.Success } }

@@ -4,8 +4,8 @@
  * edited copies as UiModel entries in saved state. The state moves from Loading to Initial once
  * seeding ends, then back to Loading on each send and on to Success or Error. sendDynamicInputData
  * pairs originals with edits by position, drops image inputs, and sends the result. The request it
- * builds is kept for the analytics body that the track methods read, so those methods need at
- * least one earlier send.
+ * builds is kept for the analytics body that the track methods read; before the first send that
+ * body is empty.
  */
 package com.bravirex.sdk_components.feature.document.dynamicinput
 
@@ -70,10 +70,10 @@ internal class DynamicInputViewModel(
     private val mutableState = MutableStateFlow<DynamicInputState>(DynamicInputState.Loading)
     val state: StateFlow<DynamicInputState> get() = mutableState
     /**
-     * Assigned on every send; reading analyticsRequestBody before the first send throws
-     * UninitializedPropertyAccessException.
+     * Assigned on every send; before the first one it is an empty request, with no fields and no
+     * type.
      */
-    private lateinit var requestBodyForAnalytics: DynamicInputUpdateRequest
+    private var requestBodyForAnalytics = DynamicInputUpdateRequest(false, emptyMap(), "")
 
     private fun getLocalizedOriginalInputs() =
         savedStateHandle.get<List<BaseDynamicInputDto>>(ARG_LOCALIZED_ORIGINAL_DYNAMIC_INPUT_DATA)!!
