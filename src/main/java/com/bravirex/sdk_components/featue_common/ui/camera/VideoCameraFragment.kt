@@ -211,10 +211,10 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                 }
             } catch (exc: Exception) {
                 Logger.log("Use case binding failed: ${exc.message}")
+                // A failed bind is reported as Unavailable, as a missing camera is; the next
+                // resume binds again.
+                _state.value = CameraState.Unavailable
                 _state.value = CameraState.Idle
-                // A failed bind re-enters the permission check, which binds again when permissions
-                // are present.
-                checkPermissionAndOpenCamera()
                 return@launch
             }
 
@@ -244,8 +244,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) : BaseVerificationF
                 _state.value = CameraState.Bound
             } catch (exc: Exception) {
                 Logger.log("Use case binding failed: ${exc.message}")
+                _state.value = CameraState.Unavailable
                 _state.value = CameraState.Idle
-                checkPermissionAndOpenCamera()
             }
         }
     }
